@@ -1,0 +1,7 @@
+package com.app.module_share;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}

@@ -1,0 +1,15 @@
+package com.zensabex.app_lib_bas.widget.wheel;
+
+/**
+ * 轮子item项目选择
+ * 
+ */
+public interface OnWheelChangedListener {
+    /**
+     * Callback method to be invoked when current item changed
+     * @param wheel the wheel view whose state has changed
+     * @param oldValue the old value of current item
+     * @param newValue the new value of current item
+     */
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

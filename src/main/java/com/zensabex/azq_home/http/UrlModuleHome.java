@@ -1,0 +1,108 @@
+package com.zensabex.azq_home.http;
+
+/**
+ * Every field must stay a static final concatenation of literals, because IHomeService uses them
+ * inside annotations, which only accept compile-time constants.
+ */
+public class UrlModuleHome {
+
+    /**
+     * Prefixes have no slash at either end; each path supplies its own leading "/", e.g. preStr +
+     * "/miniProgram/startExam" gives "education/miniProgram/startExam".
+     */
+    private static final String preStr = "education";
+    /**
+     * Used only by urlMainPage and urlSignIn.
+     */
+    private static final String preStr1 = "auth";
+    /**
+     * Used only by urlAppUpdate.
+     */
+    private static final String preStr2 = "base";
+
+    /**
+     * 1、视频学习分页列表
+     */
+    public static final String urlVideoList = preStr + "/miniProgram/getUserCourseware";
+    /**
+     * 2、视频课程列表(推荐视频（主页）)
+     */
+    public static final String urlVideoListV1 = preStr + "/userLearn/getUserCourseware";
+
+    /**
+     * 3、本周学习情况(我的数据)
+     */
+    public static final String urlWeekStudyState = preStr + "/userLearn/getUserWeekLearnInfo";
+
+    /**
+     * 4、期末考试题编号
+     */
+    public static final String urlPaperId = preStr + "/miniProgram/startExam";
+
+    /**
+     * 5、期末考试题目
+     */
+    public static final String urlExam = preStr + "/miniProgram/getExamQuestion";
+
+    /**
+     * 6、期末考试提交
+     */
+    public static final String urlExamResult = preStr + "/miniProgram/submitExam";
+
+    /**
+     * 7、期末考试错题集
+     */
+    public static final String urlErrorQues = preStr + "/miniProgram/getUserWrongQuestion";
+
+    /**
+     * 8、期末考试再次作答
+     */
+    public static final String urlAnswerQue = preStr + "/miniProgram/answerExamQuestion";
+
+    /**
+     * 9、首页我的数据
+     */
+    public static final String urlMainPage = preStr1 + "/miniProgram/user/getIndexUserRankingInfo";
+
+    /**
+     * 10、期末考试成绩列表
+     */
+    public static final String urlExamResultList = preStr + "/miniProgram/getUserExamRecord";
+
+    /**
+     * 11、期末考试期数列表
+     */
+    public static final String urlExamList = preStr + "/miniProgram/getUserExam";
+
+    /**
+     * 12、视频学习期末考试题目
+     */
+    public static final String urlVideoExamQuestion = preStr + "/miniProgram/getUserVideoQuestion";
+
+    /**
+     * 13、视频学习期末考试错题集
+     */
+    public static final String urlVideoExamResult = preStr + "/miniProgram/getUserAnswerVideoQuestionInfo";
+
+    /**
+     * 14、视频学习期末考试（单题目查询）
+     */
+    public static final String urlVideoFinishExam = preStr + "/miniProgram/getQuestion";
+
+    /**
+     * 15、视频学习期末考试提交
+     */
+    public static final String urlVideoFinishExamCommit = preStr + "/miniProgram/answerVideoQuestion";
+
+    /**
+     * 16、版本更新
+     */
+    public static final String urlAppUpdate = preStr2 + "/app/version/getAndroidVersion";
+
+
+    /**
+     * 17、签到
+     */
+    public static final String urlSignIn = preStr1 + "/integral/signIn";
+
+}
