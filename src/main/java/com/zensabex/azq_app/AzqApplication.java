@@ -59,9 +59,11 @@ public class AzqApplication extends AppBaseApplication {
      */
     void initAppParams() {
         //service初始化，以便于在module中使用service URL资源
-        AppStaticUrl.getInstance().setH5Host("https://www.app-host.example/");
-        RuntimeData.getInstance().setHttpUrl("https://www.app-host.example/api/");
-        RuntimeData.getInstance().setWebHost("https://www.app-host.example/");
+        //系统属性 azq.host 可把地址指到本机的服务（如 http://127.0.0.1:8080/），默认为线上地址
+        String host = System.getProperty("azq.host", "https://www.app-host.example/");
+        AppStaticUrl.getInstance().setH5Host(host);
+        RuntimeData.getInstance().setHttpUrl(host + "api/");
+        RuntimeData.getInstance().setWebHost(host);
 
         //必须要的参数
         RuntimeData.getInstance().setApplicationId(BuildConfig.APPLICATION_ID);

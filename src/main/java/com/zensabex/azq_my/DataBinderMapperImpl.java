@@ -14,12 +14,24 @@ import com.zensabex.azq_my.databinding.ActivityExamRecordLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityExchangeResultLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityJifenDetailLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityJifenTaskLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityModifyPwdLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityMsgCenterLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityMsgDetailLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityMyAddressLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityMyOrdersLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityNewPhoneLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityOrderVerifyLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityPersonalCenterLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityPhoneInputLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityQrcodeEduLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivityQrcodeLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivitySecuritySetLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivitySelUserLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.ActivitySettingLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.ActivityStudyRecordLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.FragmentCalendarLayoutBindingImpl;
 import com.zensabex.azq_my.databinding.FragmentMyIndexLayoutBindingImpl;
+import com.zensabex.azq_my.databinding.FragmentMyIndexNewLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,22 +57,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYJIFENTASKLAYOUT = 6;
 
-  private static final int LAYOUT_ACTIVITYMYADDRESSLAYOUT = 7;
+  private static final int LAYOUT_ACTIVITYMODIFYPWDLAYOUT = 7;
 
-  private static final int LAYOUT_ACTIVITYMYORDERSLAYOUT = 8;
+  private static final int LAYOUT_ACTIVITYMSGCENTERLAYOUT = 8;
 
-  private static final int LAYOUT_ACTIVITYORDERVERIFYLAYOUT = 9;
+  private static final int LAYOUT_ACTIVITYMSGDETAILLAYOUT = 9;
 
-  private static final int LAYOUT_ACTIVITYSELUSERLAYOUT = 10;
+  private static final int LAYOUT_ACTIVITYMYADDRESSLAYOUT = 10;
 
-  private static final int LAYOUT_ACTIVITYSTUDYRECORDLAYOUT = 11;
+  private static final int LAYOUT_ACTIVITYMYORDERSLAYOUT = 11;
 
-  private static final int LAYOUT_FRAGMENTMYINDEXLAYOUT = 12;
+  private static final int LAYOUT_ACTIVITYNEWPHONELAYOUT = 12;
+
+  private static final int LAYOUT_ACTIVITYORDERVERIFYLAYOUT = 13;
+
+  private static final int LAYOUT_ACTIVITYPERSONALCENTERLAYOUT = 14;
+
+  private static final int LAYOUT_ACTIVITYPHONEINPUTLAYOUT = 15;
+
+  private static final int LAYOUT_ACTIVITYQRCODEEDULAYOUT = 16;
+
+  private static final int LAYOUT_ACTIVITYQRCODELAYOUT = 17;
+
+  private static final int LAYOUT_ACTIVITYSECURITYSETLAYOUT = 18;
+
+  private static final int LAYOUT_ACTIVITYSELUSERLAYOUT = 19;
+
+  private static final int LAYOUT_ACTIVITYSETTINGLAYOUT = 20;
+
+  private static final int LAYOUT_ACTIVITYSTUDYRECORDLAYOUT = 21;
+
+  private static final int LAYOUT_FRAGMENTCALENDARLAYOUT = 22;
+
+  private static final int LAYOUT_FRAGMENTMYINDEXLAYOUT = 23;
+
+  private static final int LAYOUT_FRAGMENTMYINDEXNEWLAYOUT = 24;
 
   /**
-   * The capacity of 12 equals the number of layouts registered below.
+   * The capacity of 24 equals the number of layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address_layout, LAYOUT_ACTIVITYADDADDRESSLAYOUT);
@@ -69,12 +105,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_result_layout, LAYOUT_ACTIVITYEXCHANGERESULTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jifen_detail_layout, LAYOUT_ACTIVITYJIFENDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jifen_task_layout, LAYOUT_ACTIVITYJIFENTASKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_pwd_layout, LAYOUT_ACTIVITYMODIFYPWDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_center_layout, LAYOUT_ACTIVITYMSGCENTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_detail_layout, LAYOUT_ACTIVITYMSGDETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_address_layout, LAYOUT_ACTIVITYMYADDRESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_orders_layout, LAYOUT_ACTIVITYMYORDERSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_phone_layout, LAYOUT_ACTIVITYNEWPHONELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_verify_layout, LAYOUT_ACTIVITYORDERVERIFYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_center_layout, LAYOUT_ACTIVITYPERSONALCENTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_input_layout, LAYOUT_ACTIVITYPHONEINPUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qrcode_edu_layout, LAYOUT_ACTIVITYQRCODEEDULAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qrcode_layout, LAYOUT_ACTIVITYQRCODELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_security_set_layout, LAYOUT_ACTIVITYSECURITYSETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sel_user_layout, LAYOUT_ACTIVITYSELUSERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_layout, LAYOUT_ACTIVITYSETTINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_record_layout, LAYOUT_ACTIVITYSTUDYRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calendar_layout, LAYOUT_FRAGMENTCALENDARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_index_layout, LAYOUT_FRAGMENTMYINDEXLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_index_new_layout, LAYOUT_FRAGMENTMYINDEXNEWLAYOUT);
   }
 
   @Override
@@ -127,6 +175,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_jifen_task_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMODIFYPWDLAYOUT: {
+          if ("layout/activity_modify_pwd_layout_0".equals(tag)) {
+            return new ActivityModifyPwdLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_pwd_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMSGCENTERLAYOUT: {
+          if ("layout/activity_msg_center_layout_0".equals(tag)) {
+            return new ActivityMsgCenterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg_center_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMSGDETAILLAYOUT: {
+          if ("layout/activity_msg_detail_layout_0".equals(tag)) {
+            return new ActivityMsgDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg_detail_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYADDRESSLAYOUT: {
           if ("layout/activity_my_address_layout_0".equals(tag)) {
             return new ActivityMyAddressLayoutBindingImpl(component, view);
@@ -139,11 +205,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_orders_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEWPHONELAYOUT: {
+          if ("layout/activity_new_phone_layout_0".equals(tag)) {
+            return new ActivityNewPhoneLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_phone_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYORDERVERIFYLAYOUT: {
           if ("layout/activity_order_verify_layout_0".equals(tag)) {
             return new ActivityOrderVerifyLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_verify_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONALCENTERLAYOUT: {
+          if ("layout/activity_personal_center_layout_0".equals(tag)) {
+            return new ActivityPersonalCenterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_center_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHONEINPUTLAYOUT: {
+          if ("layout/activity_phone_input_layout_0".equals(tag)) {
+            return new ActivityPhoneInputLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_phone_input_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQRCODEEDULAYOUT: {
+          if ("layout/activity_qrcode_edu_layout_0".equals(tag)) {
+            return new ActivityQrcodeEduLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qrcode_edu_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQRCODELAYOUT: {
+          if ("layout/activity_qrcode_layout_0".equals(tag)) {
+            return new ActivityQrcodeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qrcode_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECURITYSETLAYOUT: {
+          if ("layout/activity_security_set_layout_0".equals(tag)) {
+            return new ActivitySecuritySetLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_security_set_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELUSERLAYOUT: {
           if ("layout/activity_sel_user_layout_0".equals(tag)) {
@@ -151,17 +253,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sel_user_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTINGLAYOUT: {
+          if ("layout/activity_setting_layout_0".equals(tag)) {
+            return new ActivitySettingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSTUDYRECORDLAYOUT: {
           if ("layout/activity_study_record_layout_0".equals(tag)) {
             return new ActivityStudyRecordLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_study_record_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCALENDARLAYOUT: {
+          if ("layout/fragment_calendar_layout_0".equals(tag)) {
+            return new FragmentCalendarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_calendar_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMYINDEXLAYOUT: {
           if ("layout/fragment_my_index_layout_0".equals(tag)) {
             return new FragmentMyIndexLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_index_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYINDEXNEWLAYOUT: {
+          if ("layout/fragment_my_index_new_layout_0".equals(tag)) {
+            return new FragmentMyIndexNewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_index_new_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -232,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * is initialised only when getLayoutId first reads it.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_add_address_layout_0", com.zensabex.azq_my.R.layout.activity_add_address_layout);
@@ -241,12 +361,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exchange_result_layout_0", com.zensabex.azq_my.R.layout.activity_exchange_result_layout);
       sKeys.put("layout/activity_jifen_detail_layout_0", com.zensabex.azq_my.R.layout.activity_jifen_detail_layout);
       sKeys.put("layout/activity_jifen_task_layout_0", com.zensabex.azq_my.R.layout.activity_jifen_task_layout);
+      sKeys.put("layout/activity_modify_pwd_layout_0", com.zensabex.azq_my.R.layout.activity_modify_pwd_layout);
+      sKeys.put("layout/activity_msg_center_layout_0", com.zensabex.azq_my.R.layout.activity_msg_center_layout);
+      sKeys.put("layout/activity_msg_detail_layout_0", com.zensabex.azq_my.R.layout.activity_msg_detail_layout);
       sKeys.put("layout/activity_my_address_layout_0", com.zensabex.azq_my.R.layout.activity_my_address_layout);
       sKeys.put("layout/activity_my_orders_layout_0", com.zensabex.azq_my.R.layout.activity_my_orders_layout);
+      sKeys.put("layout/activity_new_phone_layout_0", com.zensabex.azq_my.R.layout.activity_new_phone_layout);
       sKeys.put("layout/activity_order_verify_layout_0", com.zensabex.azq_my.R.layout.activity_order_verify_layout);
+      sKeys.put("layout/activity_personal_center_layout_0", com.zensabex.azq_my.R.layout.activity_personal_center_layout);
+      sKeys.put("layout/activity_phone_input_layout_0", com.zensabex.azq_my.R.layout.activity_phone_input_layout);
+      sKeys.put("layout/activity_qrcode_edu_layout_0", com.zensabex.azq_my.R.layout.activity_qrcode_edu_layout);
+      sKeys.put("layout/activity_qrcode_layout_0", com.zensabex.azq_my.R.layout.activity_qrcode_layout);
+      sKeys.put("layout/activity_security_set_layout_0", com.zensabex.azq_my.R.layout.activity_security_set_layout);
       sKeys.put("layout/activity_sel_user_layout_0", com.zensabex.azq_my.R.layout.activity_sel_user_layout);
+      sKeys.put("layout/activity_setting_layout_0", com.zensabex.azq_my.R.layout.activity_setting_layout);
       sKeys.put("layout/activity_study_record_layout_0", com.zensabex.azq_my.R.layout.activity_study_record_layout);
+      sKeys.put("layout/fragment_calendar_layout_0", com.zensabex.azq_my.R.layout.fragment_calendar_layout);
       sKeys.put("layout/fragment_my_index_layout_0", com.zensabex.azq_my.R.layout.fragment_my_index_layout);
+      sKeys.put("layout/fragment_my_index_new_layout_0", com.zensabex.azq_my.R.layout.fragment_my_index_new_layout);
     }
   }
 }

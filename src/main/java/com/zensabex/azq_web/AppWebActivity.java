@@ -2,8 +2,10 @@ package com.zensabex.azq_web;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
 import com.zensabex.app_lib_bas.base.AppStaticUrl;
+import com.zensabex.app_lib_bas.router.RouterActivityPath;
 import com.zensabex.azq_web.databinding.WebMainLayoutBinding;
 import com.zensabex.azq_web.ui.viewmodel.AppWebActivityViewModel;
 import com.zensabex.mvvmlib.utils.KLog;
@@ -12,6 +14,7 @@ import com.zensabex.mvvmlib.utils.KLog;
  * Hosts AppWebFragment in R.id.main; page type "1" shows a points-goods detail page and loads
  * points data through the view model.
  */
+@Route(path = RouterActivityPath.WebView.PAGER_WEB)
 public class AppWebActivity extends AppBaseActivity<WebMainLayoutBinding, AppWebActivityViewModel> {
 
     //页面类型，1 为积分商品详情

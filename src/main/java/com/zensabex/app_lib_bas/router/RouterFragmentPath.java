@@ -26,6 +26,22 @@ public class RouterFragmentPath {
         public static final String EXAM_ERRORS = HOME + "/examResultErrors";
         public static final String VIDEO_PLAYER = HOME + "/videoPlayer";
         public static final String VIDEO_DETAIL = HOME + "/videoDetail";
+        /**
+         * 试卷封面（考试说明）
+         */
+        public static final String EXAM_COVER = HOME + "/examCover";
+        /**
+         * 新版考试结果
+         */
+        public static final String EXAM_RESULT_NEW = HOME + "/examResultNew";
+        /**
+         * 错题详情
+         */
+        public static final String EXAM_ERRORS_QUE_DETAIL = HOME + "/errorsQueDetail";
+        /**
+         * 图片预览
+         */
+        public static final String PRE_IMG = HOME + "/preImg";
     }
 
     /**
@@ -53,6 +69,46 @@ public class RouterFragmentPath {
         public static final String USER_ORDERS = User + "/MyOrders";
         public static final String USER_ORDERS_VERIFY = User + "/MyOrderVerify";
         public static final String USER_EXCHANGE_RESULT = User + "/ExchangeResult";
+        /**
+         * 系统设置
+         */
+        public static final String USER_SETTING = User + "/Setting";
+        /**
+         * 账号与安全
+         */
+        public static final String USER_ACCOUNT_SECURITY = User + "/AccountSecurity";
+        /**
+         * 手机号验证（修改手机号、修改密码）
+         */
+        public static final String USER_PHONE_INPUT = User + "/PhoneInput";
+        /**
+         * 绑定新手机号
+         */
+        public static final String USER_NEW_PHONE = User + "/NewPhone";
+        /**
+         * 修改密码
+         */
+        public static final String USER_MODIFY_PWD = User + "/ModifyPwd";
+        /**
+         * 消息中心
+         */
+        public static final String USER_SYS_MSG = User + "/SysMsg";
+        /**
+         * 消息详情（某一类消息的列表）
+         */
+        public static final String USER_SYS_MSG_DETAIL = User + "/SysMsgDetail";
+        /**
+         * 个人中心（学习任务、签到）
+         */
+        public static final String USER_CENTER = User + "/UserCenter";
+        /**
+         * 我的二维码
+         */
+        public static final String USER_QR_CODE = User + "/QRCode";
+        /**
+         * 三级教育二维码
+         */
+        public static final String USER_EDU_QR_CODE = User + "/EduQRCode";
 
 
     }
@@ -89,7 +145,51 @@ public class RouterFragmentPath {
          */
         public static final String JI_FEN_NEW_INDEX = JI_FEN + "/jiFenIndex1";
         public static final String QI_YE_INDEX = JI_FEN + "/qiye";
+        /**
+         * 三级教育（学员）首页
+         */
+        public static final String EDU_USER_INDEX = JI_FEN + "/eduUserIndex";
+        /**
+         * 三级教育发布首页
+         */
+        public static final String EDU_REL_INDEX = JI_FEN + "/eduRelIndex";
+        /**
+         * 三级教育详情
+         */
+        public static final String EDU_DETAIL = JI_FEN + "/eduDetail";
+        /**
+         * 三级教育学员列表
+         */
+        public static final String EDU_COURSE_USERS = JI_FEN + "/eduCourseUsers";
+        /**
+         * 三级教育课件列表
+         */
+        public static final String EDU_COURSE_LIST = JI_FEN + "/eduCourseList";
+        /**
+         * 课件详情
+         */
+        public static final String EDU_COURSE_DETAIL = JI_FEN + "/eduCourseDetail";
+        /**
+         * 课件下载记录
+         */
+        public static final String EDU_DOWN_RECORD = JI_FEN + "/downRecord";
 
+    }
+
+    /**
+     * 会议（班前会）、视频录制 Module
+     * --------------------------------------------------------------------------------------------
+     */
+    public static class Video {
+        private static final String VIDEO = "/video";
+        /**
+         * 会议详情
+         */
+        public static final String METTING_DETAIL = VIDEO + "/mettingDetail";
+        /**
+         * 会议视频录制
+         */
+        public static final String METTING_RECORD = VIDEO + "/mettingRecord";
     }
 
     /**

@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zensabex.app_lib_bas.util.StringUtil;
 import com.zensabex.mvvmlib.utils.KLog;
 
+import java.util.ArrayList;
+
 /**
  * @desc 路由Manager
  */
@@ -403,5 +405,256 @@ public class RouterManager {
 
     public static void gotoSelLocPage() {
         ARouter.getInstance().build(RouterActivityPath.ModuleMap.MAP_SEL_LOC).navigation();
+    }
+
+    /**
+     * 考试（新版）：type 1 试卷考试，2 三级教育考试
+     */
+    public static void gotoExamPage(int type, String id, String title) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.EXAM_PAGE);
+        postcard.withInt("type", type);
+        postcard.withString("paper_id", id);
+        postcard.withString("title", title);
+        postcard.navigation();
+    }
+
+    /**
+     * 试卷封面（考试说明）
+     */
+    public static void gotoExamCoverPage(String id) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.EXAM_COVER);
+        postcard.withString("id", id);
+        postcard.navigation();
+    }
+
+    /**
+     * 新版考试结果
+     *
+     * @param type     1 试卷考试，2 三级教育考试
+     * @param pageType 结果页类型
+     */
+    public static void gotoExamResultPageNew(String paperId, int type, String title, int pageType) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.EXAM_RESULT_NEW);
+        postcard.withString("paper_id", paperId);
+        postcard.withInt("type", type);
+        postcard.withString("title", title);
+        postcard.withInt("page_type", pageType);
+        postcard.navigation();
+    }
+
+    /**
+     * 错题详情
+     */
+    public static void gotoErrorsQueDetail(String queId, String title, int type) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.EXAM_ERRORS_QUE_DETAIL);
+        postcard.withString("que_id", queId);
+        postcard.withString("title", title);
+        postcard.withInt("type", type);
+        postcard.navigation();
+    }
+
+    /**
+     * 图片预览
+     */
+    public static void gotoPreImgActivity(ArrayList<String> imgList) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.PRE_IMG);
+        postcard.withStringArrayList("imgList", imgList);
+        postcard.navigation();
+    }
+
+    /**
+     * 视频学习（新版），tab 为默认显示的 tab
+     */
+    public static void gotoVideoDetail(int tab) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.VIDEO_DETAIL);
+        postcard.withInt("tab", tab);
+        postcard.navigation();
+    }
+
+    /**
+     * 系统设置
+     */
+    public static void gotoSettingActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_SETTING).navigation();
+    }
+
+    /**
+     * 账号与安全
+     */
+    public static void gotoAccountSecurityActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_ACCOUNT_SECURITY).navigation();
+    }
+
+    /**
+     * 手机号验证
+     *
+     * @param type 验证后的操作（修改手机号、修改密码）
+     * @param msg  附带的内容（如新密码）
+     */
+    public static void gotoPhoneInputActivity(int type, String msg) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.My.USER_PHONE_INPUT);
+        postcard.withInt("type", type);
+        postcard.withString("msg", msg);
+        postcard.navigation();
+    }
+
+    /**
+     * 绑定新手机号
+     */
+    public static void gotoNewPhonesActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_NEW_PHONE).navigation();
+    }
+
+    /**
+     * 修改密码
+     */
+    public static void gotoModifyPwdActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_MODIFY_PWD).navigation();
+    }
+
+    /**
+     * 消息中心
+     *
+     * @param haveUnread 是否有未读消息
+     */
+    public static void gotoSysMsgActivity(Boolean haveUnread) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.My.USER_SYS_MSG);
+        postcard.withBoolean("have_unread", haveUnread != null && haveUnread);
+        postcard.navigation();
+    }
+
+    /**
+     * 消息详情（某一类消息）
+     *
+     * @param id    消息类别
+     * @param title 标题
+     */
+    public static void gotoSysMsgDetailActivity(String id, String title) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.My.USER_SYS_MSG_DETAIL);
+        postcard.withString("id", id);
+        postcard.withString("title", title);
+        postcard.navigation();
+    }
+
+    /**
+     * 个人中心
+     */
+    public static void gotoUserCenterActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_CENTER).navigation();
+    }
+
+    /**
+     * 我的二维码
+     */
+    public static void gotoQRCodeIndexActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_QR_CODE).navigation();
+    }
+
+    /**
+     * 三级教育二维码
+     */
+    public static void gotoEduQRCodeActivity() {
+        ARouter.getInstance().build(RouterFragmentPath.My.USER_EDU_QR_CODE).navigation();
+    }
+
+    /**
+     * 三级教育（学员）首页
+     */
+    public static void gotoEduUserIndex() {
+        ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_USER_INDEX).navigation();
+    }
+
+    /**
+     * 三级教育发布首页
+     */
+    public static void gotoEduRelIndex() {
+        ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_REL_INDEX).navigation();
+    }
+
+    /**
+     * 三级教育详情
+     */
+    public static void gotoEduDetail(String id) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_DETAIL);
+        postcard.withString("id", id);
+        postcard.navigation();
+    }
+
+    /**
+     * 三级教育学员列表
+     */
+    public static void gotoEduCourseUsers(String id, String eduName, String eduType, String eduState,
+                                          String startTime, String endTime, String peoNum) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_COURSE_USERS);
+        postcard.withString("id", id);
+        postcard.withString("edu_name", eduName);
+        postcard.withString("edu_type", eduType);
+        postcard.withString("edu_state", eduState);
+        postcard.withString("edu_start_time", startTime);
+        postcard.withString("edu_end_time", endTime);
+        postcard.withString("edu_peo_num", peoNum);
+        postcard.navigation();
+    }
+
+    /**
+     * 三级教育课件列表
+     */
+    public static void gotoCourseList(String id) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_COURSE_LIST);
+        postcard.withString("id", id);
+        postcard.navigation();
+    }
+
+    /**
+     * 课件详情
+     *
+     * @param eduId 三级教育 id
+     * @param id    课件 id
+     * @param title 标题
+     * @param type  课件类型（可为空）
+     */
+    public static void gotoCourseDetail(String eduId, String id, String title, String type) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_COURSE_DETAIL);
+        postcard.withString("edu_id", eduId);
+        postcard.withString("id", id);
+        postcard.withString("title", title);
+        postcard.withString("type", type);
+        postcard.navigation();
+    }
+
+    /**
+     * 课件下载记录
+     */
+    public static void gotoDownRecord() {
+        ARouter.getInstance().build(RouterFragmentPath.JiFen.EDU_DOWN_RECORD).navigation();
+    }
+
+    /**
+     * 扫一扫，结果通过 QrCodeEvent 返回
+     */
+    public static void gotoScanCodeActivity() {
+        ARouter.getInstance().build(RouterActivityPath.CommWidget.COMM_CAMERA).navigation();
+    }
+
+    /**
+     * 会议详情
+     */
+    public static void gotoMettingDetail(String id) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Video.METTING_DETAIL);
+        postcard.withString("id", id);
+        postcard.navigation();
+    }
+
+    /**
+     * 会议视频录制
+     *
+     * @param hintStr 录制时的提示文字
+     * @param type    1 班前会，2 三级教育
+     */
+    public static void gotoMettingRecord(String hintStr, int type) {
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Video.METTING_RECORD);
+        postcard.withString("hint_str", hintStr);
+        postcard.withInt("type", type);
+        postcard.navigation();
     }
 }

@@ -788,4 +788,154 @@ public class AppTokenUtil {
         }
         return spUtils.getString("work_type_name", "");
     }
+
+    /**
+     * 是否使用大号字体（大字版）
+     */
+    public static boolean getBigFont() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getBoolean("big_font", false);
+    }
+
+    public static void setBigFont(boolean bigFont) {
+        if (spUtils == null) {
+            initSp();
+        }
+        spUtils.put("big_font", bigFont);
+    }
+
+    /**
+     * 是否已提示过设置大号字体
+     */
+    public static boolean getFontDShow() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getBoolean("font_dialog_show", false);
+    }
+
+    public static void setFontDShow(boolean show) {
+        if (spUtils == null) {
+            initSp();
+        }
+        spUtils.put("font_dialog_show", show);
+    }
+
+    /**
+     * 未读消息数
+     */
+    public static int getMessageNum() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getInt("message_num", 0);
+    }
+
+    public static void setMessageNum(int messageNum) {
+        if (spUtils == null) {
+            initSp();
+        }
+        spUtils.put("message_num", messageNum);
+    }
+
+    /**
+     * 用户年龄（周岁），由保存的身份证号中的出生日期计算，没有或无法识别时为 0
+     */
+    public static int getUserAge() {
+        String idCard = getIdCardNum();
+        if (idCard == null) {
+            return 0;
+        }
+        idCard = idCard.trim();
+        String birth;
+        if (idCard.length() == 18) {
+            birth = idCard.substring(6, 14);
+        } else if (idCard.length() == 15) {
+            birth = "19" + idCard.substring(6, 12);
+        } else {
+            return 0;
+        }
+        try {
+            int year = Integer.parseInt(birth.substring(0, 4));
+            int month = Integer.parseInt(birth.substring(4, 6));
+            int day = Integer.parseInt(birth.substring(6, 8));
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            int age = now.get(java.util.Calendar.YEAR) - year;
+            int curMonth = now.get(java.util.Calendar.MONTH) + 1;
+            int curDay = now.get(java.util.Calendar.DAY_OF_MONTH);
+            // 今年生日还没到减一岁
+            if (curMonth < month || (curMonth == month && curDay < day)) {
+                age--;
+            }
+            return Math.max(age, 0);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 推送设备 token（友盟注册成功后返回），没有时为空字符串
+     */
+    public static String getPushDevToken() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getString("push_dev_token", "");
+    }
+
+    /**
+     * 课件下载记录（DownBean 的 json）
+     */
+    public static String getDownloadCache() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getString("download_cache", "");
+    }
+
+    public static void setDownloadCache(String json) {
+        if (spUtils == null) {
+            initSp();
+        }
+        spUtils.put("download_cache", json);
+    }
+
+    /**
+     * 推送开关，默认打开
+     */
+    public static boolean getPushSwitch() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getBoolean("push_switch", true);
+    }
+
+    public static void setPushSwitch(Boolean open) {
+        if (spUtils == null) {
+            initSp();
+        }
+        spUtils.put("push_switch", open == null || open);
+    }
+
+    /**
+     * 所属班组 id
+     */
+    public static String getWorkTeamId() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getString("work_team_id", "");
+    }
+
+    /**
+     * 所属分包队（班组上一级）名称
+     */
+    public static String getGroupName() {
+        if (spUtils == null) {
+            initSp();
+        }
+        return spUtils.getString("group_name", "");
+    }
 }

@@ -79,4 +79,23 @@ public class DateUtil {
         }
     }
 
+    /**
+     * 今天是几号（1–31）
+     */
+    public static int getCurrentDay() {
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * 某年某月的天数，month 为 1–12
+     */
+    public static int getMonthDay(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
 }

@@ -371,6 +371,7 @@ public class FragmentHomeV2LayoutBindingImpl extends FragmentHomeV2LayoutBinding
         }
         java.lang.String viewModelAllTaskNumGet = null;
         java.lang.String viewModelStudyMinGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStudyMin = null;
         com.zensabex.azq_home.ui.viewmodel.HomeViewModelV2 viewModel = mViewModel;
         java.lang.String viewModelStudyHourGet = null;
         java.lang.String viewModelRankStrGet = null;

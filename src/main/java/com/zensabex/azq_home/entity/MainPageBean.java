@@ -18,6 +18,8 @@ public class MainPageBean implements Serializable {
          * Can be null until set; check before iterating the ranking list.
          */
         private ArrayList<RankUser> userList;//排行榜
+        private String learnTime;//今日学习时长
+        private boolean haveTeam;//是否有班组
 
     public int getIntegral() {
         return integral;
@@ -65,5 +67,21 @@ public class MainPageBean implements Serializable {
 
     public void setUserList(ArrayList<RankUser> userList) {
         this.userList = userList;
+    }
+
+    public String getLearnTime() {
+        return learnTime;
+    }
+
+    public void setLearnTime(String learnTime) {
+        this.learnTime = learnTime;
+    }
+
+    public boolean isHaveTeam() {
+        return haveTeam;
+    }
+
+    public void setHaveTeam(boolean haveTeam) {
+        this.haveTeam = haveTeam;
     }
 }

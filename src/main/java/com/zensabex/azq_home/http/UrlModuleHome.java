@@ -12,11 +12,11 @@ public class UrlModuleHome {
      */
     private static final String preStr = "education";
     /**
-     * Used only by urlMainPage and urlSignIn.
+     * Prefix of the auth service (urlMainPage, urlSignIn, urlUserDetail, urlUploadPushToken).
      */
     private static final String preStr1 = "auth";
     /**
-     * Used only by urlAppUpdate.
+     * Prefix of the base service (urlAppUpdate, urlIndexBanner).
      */
     private static final String preStr2 = "base";
 
@@ -104,5 +104,90 @@ public class UrlModuleHome {
      * 17、签到
      */
     public static final String urlSignIn = preStr1 + "/integral/signIn";
+
+    /**
+     * 18、用户详情（未读消息数）
+     */
+    public static final String urlUserDetail = preStr1 + "/project/staff/user/detail";
+
+    /**
+     * 19、首页banner（资源位）
+     */
+    public static final String urlIndexBanner = preStr2 + "/resource/getResourceList";
+
+    /**
+     * 20、上传推送token，返回推送标签
+     */
+    public static final String urlUploadPushToken = preStr1 + "/app/push/uploadDeviceToken";
+
+    /**
+     * 21、当日学习任务完成情况
+     */
+    public static final String urlStudyTask = preStr + "/miniProgram/getUserStudyTask";
+
+    /**
+     * 22、试卷详情（考试封面）
+     */
+    public static final String urlPaperDetail = preStr + "/miniProgram/getExamPaperDetail";
+
+    /**
+     * 23、期末考试单题详情
+     */
+    public static final String urlQueDetail = preStr + "/miniProgram/getQuestionDetail";
+
+    /**
+     * 24、培训考试单题详情
+     */
+    public static final String urlEduQueDetail = preStr + "/miniProgram/edu/getQuestionDetail";
+
+    /**
+     * 25、期末考试答题卡（每题作答情况）
+     */
+    public static final String urlExamResultQue = preStr + "/miniProgram/getUserPaperQuestion";
+
+    /**
+     * 26、培训考试提交
+     */
+    public static final String urlEduExamResult = preStr + "/miniProgram/edu/submitExam";
+
+    /**
+     * 27、培训考试答题卡（每题作答情况）
+     */
+    public static final String urlEduExamResultQue = preStr + "/miniProgram/edu/getUserPaperQuestion";
+
+    /**
+     * 28、期末考试题目（分页）
+     */
+    public static final String urlExamV2 = preStr + "/miniProgram/getExamQuestionPage";
+
+    /**
+     * 29、培训考试题目（分页）
+     */
+    public static final String urlEduExam = preStr + "/miniProgram/edu/getExamQuestionPage";
+
+    /**
+     * 30、培训考试作答
+     */
+    public static final String urlEduAnswerQue = preStr + "/miniProgram/edu/answerExamQuestion";
+
+    /**
+     * 31、课件评论数
+     */
+    public static final String urlCommentNum = preStr + "/comment/getCommentNum";
+
+    /**
+     * 32、工种视频课程列表
+     */
+    public static final String urlTypeVideoListLoop = preStr + "/userLearn/getWorkTypeCourseware";
+
+    /**
+     * 33、课件评论分页列表
+     */
+    public static final String urlCommentList = preStr + "/comment/getCommentPage";
+
+    /**
+     * 34、发表评论
+     */
+    public static final String urlIssueComment = preStr + "/comment/addComment";
 
 }

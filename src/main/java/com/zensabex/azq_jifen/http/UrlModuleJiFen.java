@@ -30,4 +30,42 @@ public class UrlModuleJiFen {
      */
     public static final String UrlQiYeClassRank = preStr + "/miniProgram/getClassRanking";
 
+    //企业页功能入口
+    public static final String UrlFourTabs = preStr1 + "/app/menu/getEnterpriseMenuList";            //企业页功能入口tab
+
+    public static final String UrlFourTabsPower = preStr1 + "/app/menu/getEnterpriseMenuPower";      //tab权限，有数据即有管理权限
+
+    public static final String UrlEduSwitch = preStr + "/threeEdu/getThreeEduSwitch";                //三级教育（学习平台）开关
+
+    //通知列表
+    public static final String UrlNoticeIndex = preStr3 + "/miniProgram/notice/page";
+
+    //三级教育 学员
+    public static final String UrlEduIndex = preStr + "/threeEdu/user/getThreeEduInfo";               //三级教育进度
+
+    public static final String UrlEduJoin = preStr + "/threeEdu/user/joinThreeEdu";                  //口令/扫码加入教育任务
+
+    public static final String UrlEduExamMsg = preStr + "/threeEdu/user/getThreeEduExam";            //课程清单顶部的考试信息
+
+    public static final String UrlEduCourseList = preStr + "/threeEdu/user/getThreeEduCoursewarePage"; //课程清单
+
+    public static final String UrlEduBeginExam = preStr + "/threeEdu/user/startExam";                //开始考试，返回用户试卷id
+
+    public static final String UrlEduCourseDetail = preStr + "/threeEdu/user/getCoursewareDetail";   //课件详情
+
+    public static final String UrlEduCourseTeaching = preStr + "/threeEdu/user/downloadHandout";     //下载讲义（记录下载）
+
+    public static final String UrlStudyFinish = preStr + "/threeEdu/user/finishCourseware";          //课件观看完成
+
+    public static final String UrlDownloadRecode = preStr + "/threeEdu/user/getHandoutDownloadPage"; //讲义下载记录
+
+    //三级教育 管理人员
+    public static final String UrlRelList = preStr + "/threeEdu/manage/getThreeEduPage";             //已发布的教育任务
+
+    public static final String UrlEduDetail = preStr + "/threeEdu/manage/getThreeEduDetail";         //教育任务详情
+
+    public static final String UrlEduStudyUsers = preStr + "/threeEdu/manage/getThreeEduUserPage";   //参与人员及学习进度
+
+    public static final String UrlEduFinish = preStr + "/threeEdu/manage/finishThreeEdu";            //结束教育任务
+
 }

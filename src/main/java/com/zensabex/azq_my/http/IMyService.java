@@ -8,26 +8,44 @@ import com.zensabex.app_lib_bas.entity.azq.UserDetail;
 import com.zensabex.app_lib_bas.entity.azq.jifen.GoodsDetailBean;
 import com.zensabex.app_lib_bas.entity.azq.jifen.JiFenBean;
 import com.zensabex.app_lib_bas.entity.azq.login.LoginBean;
+import com.zensabex.app_lib_bas.entity.azq.signin.CalendarItem;
+import com.zensabex.app_lib_bas.entity.azq.task.StudyTaskBean;
 import com.zensabex.azq_my.entity.ExamRecordItem;
 import com.zensabex.azq_my.entity.JiFenDetailBean;
 import com.zensabex.azq_my.entity.SignatureParam;
 import com.zensabex.azq_my.entity.StudyRecordBean;
 import com.zensabex.azq_my.entity.UserImgParam;
 import com.zensabex.azq_my.entity.UserItem;
+import com.zensabex.azq_my.entity.UserLogoutParam;
 import com.zensabex.azq_my.entity.jifen.TaskPageBean;
+import com.zensabex.azq_my.entity.msg.EduMsgItem;
+import com.zensabex.azq_my.entity.msg.MsgListItem;
+import com.zensabex.azq_my.entity.my.BindWxParam;
+import com.zensabex.azq_my.entity.my.GroupTaskItem;
+import com.zensabex.azq_my.entity.my.LeaderMsgBean;
+import com.zensabex.azq_my.entity.my.QRCodeBean;
+import com.zensabex.azq_my.entity.my.QREduCodeBean;
+import com.zensabex.azq_my.entity.my.UserInfoBean;
 import com.zensabex.azq_my.entity.order.CommitOrderParam;
 import com.zensabex.azq_my.entity.order.MyAddressItem;
 import com.zensabex.azq_my.entity.order.MyOrderItem;
 import com.zensabex.azq_my.entity.order.SetDefaultParam;
+import com.zensabex.azq_my.entity.param.AuthCodeParam;
+import com.zensabex.azq_my.entity.param.CheckCodeParam;
+import com.zensabex.azq_my.entity.param.ModifyPwdNewParam;
+import com.zensabex.azq_my.entity.param.ModifyPwdParam;
+import com.zensabex.azq_my.entity.set.CheckCodeBean;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit service for this module. Each call returns an RxJava Observable wrapping
@@ -215,6 +233,162 @@ public interface IMyService {
      */
     @GET(UrlModuleMy.urlExamRecord)
     Observable<BaseResultBean<ArrayList<ExamRecordItem>>> reqExamRecord(@Query("current")int current, @Query("size")int size);
+
+    //endregion
+
+    //region 消息
+
+    /**
+     * 消息中心，各类消息的最新一条及未读数
+     * @return ArrayList<MsgListItem>
+     */
+    @GET(UrlModuleMy.urlMsgList)
+    Observable<BaseResultBean<ArrayList<MsgListItem>>> reqMsgList();
+
+    /**
+     * 全部消息设为已读
+     */
+    @POST(UrlModuleMy.urlReadAll)
+    Observable<BaseResultBean<String>> reqReadAll();
+
+    /**
+     * 单条消息设为已读
+     * @param id 消息id
+     */
+    @POST(UrlModuleMy.urlReadOne)
+    Observable<BaseResultBean<String>> reqReadOne(@Query("id") String id);
+
+    /**
+     * 某一类消息列表
+     * @param msLabel 消息类型
+     * @param current 当前页
+     * @param size    个数
+     * @return EduMsgItem
+     */
+    @GET(UrlModuleMy.urlEduMsg)
+    Observable<BaseResultBean<AzqPager<ArrayList<EduMsgItem>>>> reqEduMsg(@Query("msLabel") String msLabel, @Query("current") int current, @Query("size") int size);
+
+    //endregion
+
+    //region 个人中心
+
+    /**
+     * 指定日期的学习任务
+     * @param workDate 日期 yyyy-MM-dd
+     * @return StudyTaskBean
+     */
+    @GET(UrlModuleMy.urlStudyTask)
+    Observable<BaseResultBean<StudyTaskBean>> reqStudyTask(@Query("workDate") String workDate);
+
+    /**
+     * 查询班组长信息
+     * @return LeaderMsgBean
+     */
+    @GET(UrlModuleMy.urlLeaderMsg)
+    Observable<BaseResultBean<LeaderMsgBean>> reqLeaderMsg();
+
+    /**
+     * 班组成员的学习任务 (workDate, userId, teamId, current, size)
+     * @return GroupTaskItem
+     */
+    @GET(UrlModuleMy.urlGroupStudyInfo)
+    Observable<BaseResultBean<AzqPager<ArrayList<GroupTaskItem>>>> reqGroupStudyInfo(@QueryMap Map<String, String> params);
+
+    /**
+     * 学习提示语
+     */
+    @GET(UrlModuleMy.urlStudyHint)
+    Observable<BaseResultBean<String>> reqStudyHint();
+
+    /**
+     * 学习日历 (startDate, endDate)
+     * @return CalendarItem
+     */
+    @GET(UrlModuleMy.urlCalendarData)
+    Observable<BaseResultBean<ArrayList<CalendarItem>>> reqCalendarData(@QueryMap Map<String, String> params);
+
+    //endregion
+
+    //region 二维码
+
+    /**
+     * 学习码
+     * @return QRCodeBean
+     */
+    @GET(UrlModuleMy.urlQRCode)
+    Observable<BaseResultBean<QRCodeBean>> reqQRCodeData();
+
+    /**
+     * 三级教育码
+     * @return QREduCodeBean
+     */
+    @GET(UrlModuleMy.urlQREduCode)
+    Observable<BaseResultBean<QREduCodeBean>> reqQREduCodeData();
+
+    //endregion
+
+    //region 账号与安全
+
+    /**
+     * 获取账号信息 (是否绑定微信)
+     * @return UserInfoBean
+     */
+    @GET(UrlModuleMy.urlPersonalInfo)
+    Observable<BaseResultBean<UserInfoBean>> reqPersonalInfo();
+
+    /**
+     * 绑定微信
+     */
+    @POST(UrlModuleMy.urlBindWx)
+    Observable<BaseResultBean<String>> reqBindWxInfo(@Body BindWxParam param);
+
+    /**
+     * 注销账号
+     */
+    @POST(UrlModuleMy.urlUserLogout)
+    Observable<BaseResultBean<String>> reqUserLogout(@Body UserLogoutParam param);
+
+    /**
+     * 修改密码
+     */
+    @POST(UrlModuleMy.urlModifyPwd)
+    Observable<BaseResultBean<CheckCodeBean>> reqModifyPwd(@Body ModifyPwdParam param);
+
+    /**
+     * 更换手机号，向当前手机发送验证码
+     */
+    @POST(UrlModuleMy.urlChangePhoneCode)
+    Observable<BaseResultBean<CheckCodeBean>> reqCode1(@Body AuthCodeParam param);
+
+    /**
+     * 更换手机号，向新手机发送验证码
+     */
+    @POST(UrlModuleMy.urlNewPhoneCode)
+    Observable<BaseResultBean<CheckCodeBean>> reqCode2(@Body AuthCodeParam param);
+
+    /**
+     * 修改密码，发送验证码
+     */
+    @POST(UrlModuleMy.urlChangePwdCode)
+    Observable<BaseResultBean<CheckCodeBean>> reqCode3(@Body AuthCodeParam param);
+
+    /**
+     * 更换手机号，校验当前手机的验证码
+     */
+    @POST(UrlModuleMy.urlChangePhoneCheck)
+    Observable<BaseResultBean<CheckCodeBean>> reqCheckCode1(@Body CheckCodeParam param);
+
+    /**
+     * 更换手机号，校验新手机的验证码并更换
+     */
+    @POST(UrlModuleMy.urlNewPhoneCheck)
+    Observable<BaseResultBean<CheckCodeBean>> reqCheckCode2(@Body CheckCodeParam param);
+
+    /**
+     * 修改密码，验证码 + 新密码
+     */
+    @POST(UrlModuleMy.urlChangePwd)
+    Observable<BaseResultBean<CheckCodeBean>> reqChangePwd(@Body ModifyPwdNewParam param);
 
     //endregion
 }

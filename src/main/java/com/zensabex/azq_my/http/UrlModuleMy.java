@@ -46,4 +46,33 @@ public class UrlModuleMy {
 
     public static final String urlStudyRecord = "education/miniProgram/getUserBrowseRecord";
     public static final String urlExamRecord = "education/miniProgram/getUserExamRecord";
+
+    //消息
+    public static final String urlMsgList = "auth/message/getMessageTypeList";
+    public static final String urlReadAll = "auth/message/readAll";
+    public static final String urlReadOne = "auth/message/read";
+    public static final String urlEduMsg = "auth/message/getMessagePage";
+
+    //个人中心
+    public static final String urlStudyTask = "education/miniProgram/getUserStudyTask";
+    public static final String urlLeaderMsg = "auth/project/staff/user/getTeamLeader";
+    public static final String urlGroupStudyInfo = "education/miniProgram/getTeamStudyTask";
+    public static final String urlStudyHint = "education/miniProgram/getStudyHint";
+    public static final String urlCalendarData = "education/miniProgram/getUserStudyCalendar";
+
+    //二维码
+    public static final String urlQRCode = "education/miniProgram/getStudyCode";
+    public static final String urlQREduCode = "education/threeEdu/getThreeEduCode";
+
+    //账号与安全
+    public static final String urlPersonalInfo = "auth/app/user/getPersonalInfo";
+    public static final String urlBindWx = "auth/app/user/bindWechat";
+    public static final String urlUserLogout = "auth/app/user/cancelAccount";
+    public static final String urlModifyPwd = "auth/app/user/modifyPassword";
+    public static final String urlChangePhoneCode = "auth/app/user/sendChangePhoneSms";   //更换手机号，旧手机验证码
+    public static final String urlChangePhoneCheck = "auth/app/user/checkChangePhoneSms"; //更换手机号，校验旧手机验证码
+    public static final String urlNewPhoneCode = "auth/app/user/sendNewPhoneSms";         //新手机验证码
+    public static final String urlNewPhoneCheck = "auth/app/user/changePhone";            //校验新手机验证码并更换
+    public static final String urlChangePwdCode = "auth/app/user/sendChangePwdSms";       //修改密码验证码
+    public static final String urlChangePwd = "auth/app/user/changePassword";             //修改密码
 }

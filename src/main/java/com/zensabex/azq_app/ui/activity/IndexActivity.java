@@ -8,7 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterActivityPath;
 import com.zensabex.app_lib_bas.util.ScreenUtils;
 import com.zensabex.app_lib_bas.util.StatusBarUtil;
 import com.zensabex.app_lib_bas.util.network.NetType;
@@ -27,6 +29,7 @@ import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
+@Route(path = RouterActivityPath.AppMain.PAGER_MAIN)
 public class IndexActivity extends AppBaseActivity<ActivityIndexLayoutBinding, IndexViewModel> {
 
     private Fragment fragment1 = null;

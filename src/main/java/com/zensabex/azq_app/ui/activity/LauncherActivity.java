@@ -2,12 +2,15 @@ package com.zensabex.azq_app.ui.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterActivityPath;
 import com.zensabex.azq_app.R;
 import com.zensabex.azq_app.databinding.ActivityLauncherLayoutBinding;
 import com.zensabex.azq_app.ui.viewmodel.LauncherViewModel;
 import com.zensabex.mvvmlib.utils.KLog;
 
+@Route(path = RouterActivityPath.AppMain.LAUNCHER_PAGE)
 public class LauncherActivity extends AppBaseActivity<ActivityLauncherLayoutBinding, LauncherViewModel> {
 
     @Override

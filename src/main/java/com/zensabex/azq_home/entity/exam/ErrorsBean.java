@@ -19,6 +19,10 @@ public class ErrorsBean {
     private String correctNumber;
     //错的题数
     private String wrongNumber;
+    //总题数
+    private String questionNumber;
+    //试卷每道题的作答情况
+    private ArrayList<PagerQuestionItem> paperQuestionList;
 
     public String getExamScore() {
         return examScore;
@@ -66,5 +70,21 @@ public class ErrorsBean {
 
     public void setExamTime(int examTime) {
         this.examTime = examTime;
+    }
+
+    public String getQuestionNumber() {
+        return questionNumber;
+    }
+
+    public void setQuestionNumber(String questionNumber) {
+        this.questionNumber = questionNumber;
+    }
+
+    public ArrayList<PagerQuestionItem> getPaperQuestionList() {
+        return paperQuestionList;
+    }
+
+    public void setPaperQuestionList(ArrayList<PagerQuestionItem> paperQuestionList) {
+        this.paperQuestionList = paperQuestionList;
     }
 }

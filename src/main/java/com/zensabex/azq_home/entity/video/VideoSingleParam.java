@@ -6,6 +6,10 @@ public class VideoSingleParam {
      * The time is in whole seconds, so any fraction of a second is lost.
      */
     private int learningVideoTime;//当前播放时间(单位秒)
+    /**
+     * 题目类型：1 工种视频，2 推荐视频
+     */
+    private int type;
 
     public String getCoursewareId() {
         return coursewareId;
@@ -21,5 +25,13 @@ public class VideoSingleParam {
 
     public void setLearningVideoTime(int learningVideoTime) {
         this.learningVideoTime = learningVideoTime;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

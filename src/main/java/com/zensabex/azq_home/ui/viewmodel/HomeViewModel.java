@@ -31,6 +31,7 @@ public class HomeViewModel extends HomeBaseViewModel {
     public ObservableField<String> nameStr = new ObservableField<>();
     public ObservableField<String> proStr = new ObservableField<>();
     public ObservableField<String> workStr = new ObservableField<>();
+    public ObservableField<String> workType = new ObservableField<>();
     public ObservableField<String> jifen = new ObservableField<>();
     public ObservableField<String> kecheng = new ObservableField<>();
     public ObservableField<String> rankStr = new ObservableField<>();
@@ -117,6 +118,8 @@ public class HomeViewModel extends HomeBaseViewModel {
             proStr.set("所属项目：" + AppTokenUtil.getProjectName());
             //工区
             workStr.set("工作信息：" + AppTokenUtil.getWorkAreaName() + "/" + AppTokenUtil.getWorkTeamName());
+            //工种
+            workType.set(AppTokenUtil.getWorkTypeName());
 
             jifen.set(data.getIntegral() + "");
             kecheng.set(data.getBrowseNum());

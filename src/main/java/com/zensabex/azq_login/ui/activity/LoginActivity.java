@@ -7,7 +7,9 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
 import com.zensabex.azq_login.BR;
 import com.zensabex.azq_login.R;
 import com.zensabex.azq_login.databinding.ActivityLoginLayoutBinding;
@@ -19,6 +21,7 @@ import com.zensabex.mvvmlib.utils.KLog;
  * Phone plus SMS code login screen. View index 1 is the send-code button and index 2 the login
  * button.
  */
+@Route(path = RouterFragmentPath.User.USER_LOGIN)
 public class LoginActivity extends AppBaseActivity<ActivityLoginLayoutBinding, LoginViewModel> {
 
     /**

@@ -33,7 +33,9 @@ import com.aliyun.svideo.recorder.view.AliyunSVideoRecordView1;
 import com.aliyun.svideosdk.common.struct.common.VideoQuality;
 import com.aliyun.svideosdk.common.struct.encoder.VideoCodecs;
 import com.aliyun.svideosdk.common.struct.recorder.MediaInfo;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
 import com.zensabex.app_lib_bas.util.StringUtil;
 import com.zensabex.azq_video.BR;
 import com.zensabex.azq_video.R;
@@ -43,6 +45,7 @@ import com.zensabex.azq_video.view.VideoRecordView;
 import com.zensabex.azq_video.view.drag.DragView;
 import com.zensabex.azq_video.view.drag.MoveLayout;
 
+@Route(path = RouterFragmentPath.Video.METTING_RECORD)
 public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecordLayoutBinding, MettingRecordViewModel> {
     private Activity mContext;
     private DragView moveLayout;

@@ -37,6 +37,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -397,6 +399,99 @@ public class GlideUtil {
                 .load(url)
                 .apply(RequestOptions.bitmapTransform(new CustomBlurTransformation(context, 1, 90)))
                 .into(iv);
+    }
+
+    /************* 主题图片保存、Picasso 缓存 **************************************************************************************************************************************/
+
+    /**
+     * 保存主题图片到 dirPath/fileName（PNG），目录不存在时创建，已存在的文件覆盖
+     */
+    public static void saveThemeBitmap(String dirPath, String fileName, Bitmap bitmap) {
+        if (bitmap == null || TextUtils.isEmpty(dirPath) || TextUtils.isEmpty(fileName)) {
+            return;
+        }
+        File dir = new File(dirPath);
+        if (!dir.exists() && !dir.mkdirs()) {
+            KLog.e("GlideUtil", "saveThemeBitmap: can not create " + dirPath);
+            return;
+        }
+        File file = new File(dir, fileName);
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+        } catch (IOException e) {
+            KLog.e("GlideUtil", "saveThemeBitmap error: " + e.getMessage());
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+    }
+
+    /**
+     * 删除文件或整个目录
+     */
+    public static void deleteFile(File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteFile(child);
+                }
+            }
+        }
+        if (!file.delete()) {
+            KLog.e("GlideUtil", "deleteFile failed: " + file.getAbsolutePath());
+        }
+    }
+
+    /**
+     * Picasso 磁盘缓存（cacheDir/picasso-cache）大小，单位 M
+     */
+    public static double getPicassoCacheSize() {
+        return getFileSize(getPicassoCacheDir()) / 1024.0 / 1024.0;
+    }
+
+    /**
+     * 清除 Picasso 磁盘缓存
+     */
+    public static void clearPicassoCache() {
+        File dir = getPicassoCacheDir();
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+    }
+
+    private static File getPicassoCacheDir() {
+        return new File(AppBaseApplication.mApp.getCacheDir(), "picasso-cache");
+    }
+
+    private static long getFileSize(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += getFileSize(child);
+            }
+        }
+        return size;
     }
 
 }

@@ -116,6 +116,15 @@ public class ExamTabFragment extends AppBaseFragment<FragmentExamTabLayoutBindin
         getVM().initAdapter(getBinding().examList);
     }
 
+    /**
+     * 重新请求本页列表（考试数据变化后由页面调用）
+     */
+    public void refreshData() {
+        if (viewModel != null) {
+            getVM().reqData();
+        }
+    }
+
 
     @Override
     public void onDestroy() {

@@ -3,7 +3,9 @@ package com.zensabex.azq_login.ui.activity.identity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
 import com.zensabex.app_lib_bas.util.glide.util.GlideUtil;
 import com.zensabex.azq_login.BR;
 import com.zensabex.azq_login.R;
@@ -19,6 +21,7 @@ import java.util.List;
  * First identity step. The user picks the front and back ID card photos, which are previewed and
  * handed to the ViewModel for upload.
  */
+@Route(path = RouterFragmentPath.User.USER_MSG_STPE1)
 public class MsgStep1Activity extends AppBaseActivity<ActivityMsgStep1LayoutBinding, MsgStep1ViewModel> {
 
     private String frontLocalPath;

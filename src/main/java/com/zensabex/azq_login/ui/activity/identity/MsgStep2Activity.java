@@ -2,7 +2,9 @@ package com.zensabex.azq_login.ui.activity.identity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
 import com.zensabex.azq_login.BR;
 import com.zensabex.azq_login.R;
 import com.zensabex.azq_login.databinding.ActivityMsgStep2LayoutBinding;
@@ -12,6 +14,7 @@ import com.zensabex.azq_login.ui.viewmodel.identity.MsgStep2ViewModel;
  * Second identity step. The screen only sets the layout and status bar. The ViewModel gets this
  * activity and does the rest.
  */
+@Route(path = RouterFragmentPath.User.USER_MSG_STPE2)
 public class MsgStep2Activity extends AppBaseActivity<ActivityMsgStep2LayoutBinding, MsgStep2ViewModel> {
 
     @Override

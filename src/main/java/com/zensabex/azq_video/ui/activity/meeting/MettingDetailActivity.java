@@ -29,7 +29,9 @@ import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.DateUtil;
 import com.zensabex.app_lib_bas.util.GsonUtils;
@@ -52,6 +54,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterFragmentPath.Video.METTING_DETAIL)
 public class MettingDetailActivity extends AppBaseActivity<ActivityMettingDetailLayoutBinding, MettingDetailViewModel> {
 
     // 阿里云 OSS

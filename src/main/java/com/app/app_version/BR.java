@@ -1,0 +1,7 @@
+package com.app.app_version;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}

@@ -1,0 +1,7 @@
+package com.zensabex.app_lib_bas.entity;
+
+/**
+ * Payload of ApiService.getSmsCode. No caller reads a member of it.
+ */
+public class MGetSmsCode {
+}

@@ -1,0 +1,54 @@
+package com.zensabex.app_lib_bas.entity.ocr;
+
+/**
+ * Answer of the ID-card OCR for either side: name and num are read from the face side,
+ * start_date and end_date (yyyyMMdd) from the back side.
+ */
+public class CardFrontBean {
+    private String name;
+    private String num;
+    private String start_date;
+    private String end_date;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public String getStart_date() {
+        return start_date;
+    }
+
+    public void setStart_date(String start_date) {
+        this.start_date = start_date;
+    }
+
+    public String getEnd_date() {
+        return end_date;
+    }
+
+    public void setEnd_date(String end_date) {
+        this.end_date = end_date;
+    }
+
+    @Override
+    public String toString() {
+        return "CardFrontBean{" +
+                "name='" + name + '\'' +
+                ", num='" + num + '\'' +
+                ", start_date='" + start_date + '\'' +
+                ", end_date='" + end_date + '\'' +
+                '}';
+    }
+}
