@@ -97,8 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 matches the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // The capacity of 12 matches the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.app.app_version.DataBinderMapperImpl());
     result.add(new com.app.module_share.DataBinderMapperImpl());
@@ -108,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zensabex.azq_jifen.DataBinderMapperImpl());
     result.add(new com.zensabex.azq_login.DataBinderMapperImpl());
     result.add(new com.zensabex.azq_my.DataBinderMapperImpl());
+    result.add(new com.zensabex.azq_video.DataBinderMapperImpl());
     result.add(new com.zensabex.azq_web.DataBinderMapperImpl());
     result.add(new com.zensabex.mvvmlib.DataBinderMapperImpl());
     return result;

@@ -1,5 +1,8 @@
 package com.app.app_version.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterActivityPath;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,6 +12,7 @@ import com.app.app_version.databinding.AppUpdateLayoutBinding;
 import com.app.app_version.ui.viewmodel.AppUpdateViewModel;
 import com.zensabex.mvvmlib.base.BaseActivity;
 
+@Route(path = RouterActivityPath.Version.VERSION_UPDATE)
 public class AppUpdateActivity extends BaseActivity<AppUpdateLayoutBinding, AppUpdateViewModel> {
 
     private boolean forceUpdate;

@@ -23,6 +23,10 @@ public class RouterFragmentPath {
         public static final String EXAM_MAIN1 = HOME + "/examMain1";
         public static final String EXAM_RESULT = HOME + "/result";
         public static final String EXAM_PAGE = HOME + "/examPage";
+        /**
+         * 旧版考试页（两个参数的 gotoExamPage，也用于课件答题 paper "-1"）
+         */
+        public static final String EXAM_PAGE1 = HOME + "/examPage1";
         public static final String EXAM_ERRORS = HOME + "/examResultErrors";
         public static final String VIDEO_PLAYER = HOME + "/videoPlayer";
         public static final String VIDEO_DETAIL = HOME + "/videoDetail";
@@ -190,6 +194,10 @@ public class RouterFragmentPath {
          * 会议视频录制
          */
         public static final String METTING_RECORD = VIDEO + "/mettingRecord";
+        /**
+         * 三级教育发布第二步（上传视频），由网页 gotoNative 打开
+         */
+        public static final String EDU_REL_STEP2 = VIDEO + "/eduRelStep2";
     }
 
     /**

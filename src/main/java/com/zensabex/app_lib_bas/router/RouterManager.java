@@ -265,7 +265,7 @@ public class RouterManager {
 
 
     public static void gotoExamPage(String id, String title) {
-        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.EXAM_PAGE);
+        Postcard postcard = ARouter.getInstance().build(RouterFragmentPath.Home.EXAM_PAGE1);
         postcard.withString("paper_id", id);
         postcard.withString("title", title);
         postcard.navigation();

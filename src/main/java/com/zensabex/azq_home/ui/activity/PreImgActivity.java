@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,7 @@ import java.util.LinkedList;
  * Swipeable full-screen preview of the image URLs passed in the "imgList" extra, with a "current /
  * total" label.
  */
+@Route(path = RouterFragmentPath.Home.PRE_IMG)
 public class PreImgActivity extends AppBaseActivity<ActivityPreImgLayoutBinding, PreImgViewModel> {
 
     private ArrayList<String> imgs;

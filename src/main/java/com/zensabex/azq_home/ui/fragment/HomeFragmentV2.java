@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +31,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
+@Route(path = RouterFragmentPath.Home.USER_INDEX_HOME)
 public class HomeFragmentV2 extends AppBaseFragment<FragmentHomeV2LayoutBinding, HomeViewModelV2> {
     private Disposable updateData;
     private Disposable userMsg;

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,6 +16,7 @@ import com.zensabex.azq_jifen.R;
 import com.zensabex.azq_jifen.databinding.FragmentJifenLayoutBinding;
 import com.zensabex.azq_jifen.ui.viewmodel.JiFenViewModel;
 
+@Route(path = RouterFragmentPath.JiFen.JI_FEN_INDEX)
 public class JiFenFragment extends AppBaseFragment<FragmentJifenLayoutBinding, JiFenViewModel> {
 
     @Override

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -37,6 +40,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * list, all inside one NestedScrollView. Reaching the bottom of the scroll view asks the web page
  * for its next page.
  */
+@Route(path = RouterFragmentPath.JiFen.JI_FEN_NEW_INDEX)
 public class JiFenNewFragment extends AppBaseFragment<FragmentNewJifenLayoutBinding, JiFenNewViewModel> {
 
     private Disposable insetLoading;

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -15,6 +18,7 @@ import com.zensabex.azq_my.ui.viewmodel.ExamRecordViewModel;
  * Paged list of exam records; the view model holds the data, and this class only passes its
  * signals on to examRecordRefresh.
  */
+@Route(path = RouterFragmentPath.My.USER_EXAM_RECORD)
 public class ExamRecordActivity extends AppBaseActivity<ActivityExamRecordLayoutBinding, ExamRecordViewModel> {
 
     @Override

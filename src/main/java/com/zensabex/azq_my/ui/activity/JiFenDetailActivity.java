@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -15,6 +18,7 @@ import com.zensabex.azq_my.ui.viewmodel.JiFenDetailViewModel;
  * Paged points detail list; the view model owns the data, and this class passes its signals on to
  * jifenDetailRefresh.
  */
+@Route(path = RouterFragmentPath.My.USER_JIFEN_DETAIL)
 public class JiFenDetailActivity extends AppBaseActivity<ActivityJifenDetailLayoutBinding, JiFenDetailViewModel> {
 
     @Override

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -15,6 +18,7 @@ import com.zensabex.azq_my.ui.viewmodel.SelUserViewModel;
  * Paged user picker list; the view model holds the data and also gets a reference to this
  * activity.
  */
+@Route(path = RouterFragmentPath.My.USER_SELECT)
 public class SelUserActivity extends AppBaseActivity<ActivitySelUserLayoutBinding, SelUserViewModel> {
 
     @Override

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -14,6 +17,7 @@ import com.zensabex.azq_my.ui.viewmodel.StudyRecordViewModel;
 /**
  * Paged study-record list, wired the same way as the exam record screen.
  */
+@Route(path = RouterFragmentPath.My.USER_STUDY_RECORD)
 public class StudyRecordActivity extends AppBaseActivity<ActivityStudyRecordLayoutBinding, StudyRecordViewModel> {
 
     @Override

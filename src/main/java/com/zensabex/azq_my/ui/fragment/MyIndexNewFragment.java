@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -28,6 +31,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * My tab page: user header, profile-completeness state, theme-dependent header background and the
  * entry list.
  */
+@Route(path = RouterFragmentPath.My.USER_MAIN)
 public class MyIndexNewFragment extends AppBaseFragment<FragmentMyIndexNewLayoutBinding, MyIndexNewViewModel> {
 
     private Disposable userMsg;

@@ -1,5 +1,8 @@
 package com.zensabex.app_lib_bas.ui.activity.share;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterActivityPath;
+
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -13,6 +16,7 @@ import com.zensabex.app_lib_bas.ui.viewmodel.CommonShareDialogViewModel;
  * Share dialog shown as a full-window activity; the share payload comes from the launching intent
  * and is read by the view model.
  */
+@Route(path = RouterActivityPath.ShareModule.SHARE_DIALOG_ACTIVITY)
 public class CommonShareDialogActivity extends AppBaseActivity<ActivityShareDialogLayoutBinding, CommonShareDialogViewModel> {
 
 

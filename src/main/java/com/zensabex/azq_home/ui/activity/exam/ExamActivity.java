@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -10,6 +13,7 @@ import com.zensabex.azq_home.R;
 import com.zensabex.azq_home.databinding.ActivityExamLayoutBinding;
 import com.zensabex.azq_home.ui.viewmodel.exam.ExamViewMoel;
 
+@Route(path = RouterFragmentPath.Home.EXAM_PAGE1)
 public class ExamActivity extends AppBaseActivity<ActivityExamLayoutBinding, ExamViewMoel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import com.zensabex.app_lib_bas.BR;
@@ -13,6 +16,7 @@ import com.zensabex.azq_home.ui.viewmodel.exam.ExamCoverViewModel;
  * Exam cover screen. The layout is bound to ExamCoverViewModel, which gets the activity through
  * initParam.
  */
+@Route(path = RouterFragmentPath.Home.EXAM_COVER)
 public class ExamCoverActivity extends AppBaseActivity<ActivityExamCoverLayoutBinding, ExamCoverViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
+@Route(path = RouterFragmentPath.Home.EXAM_MAIN)
 public class ExamMainActivity extends AppBaseActivity<ActivityExamMainLayoutBinding, ExamMainViewModel> {
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();

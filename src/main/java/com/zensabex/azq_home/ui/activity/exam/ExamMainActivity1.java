@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -27,6 +30,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
+@Route(path = RouterFragmentPath.Home.EXAM_MAIN1)
 public class ExamMainActivity1 extends AppBaseActivity<ActivityExamMainLayout1Binding, ExamMainViewModel> {
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();

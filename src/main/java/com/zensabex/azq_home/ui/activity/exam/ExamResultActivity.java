@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
@@ -8,6 +11,7 @@ import com.zensabex.azq_home.R;
 import com.zensabex.azq_home.databinding.ActivityExamResultLayoutBinding;
 import com.zensabex.azq_home.ui.viewmodel.exam.ExamResultViewModel;
 
+@Route(path = RouterFragmentPath.Home.EXAM_RESULT)
 public class ExamResultActivity extends AppBaseActivity<ActivityExamResultLayoutBinding, ExamResultViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -10,6 +13,7 @@ import com.zensabex.azq_home.R;
 import com.zensabex.azq_home.databinding.ActivityExamResultErrorsLayoutBinding;
 import com.zensabex.azq_home.ui.viewmodel.exam.ExamResultErrorsViewModel;
 
+@Route(path = RouterFragmentPath.Home.EXAM_ERRORS)
 public class ExamResultErrorsActivity extends AppBaseActivity<ActivityExamResultErrorsLayoutBinding, ExamResultErrorsViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -13,6 +16,7 @@ import com.zensabex.azq_home.ui.viewmodel.exam.ExamResultV2ViewModel;
 /**
  * Exam result screen. The error list is built by ExamResultV2ViewModel.
  */
+@Route(path = RouterFragmentPath.Home.EXAM_RESULT_NEW)
 public class ExamResultV2Activity extends AppBaseActivity<ActivityExamResultV2LayoutBinding, ExamResultV2ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +20,7 @@ import com.zensabex.azq_home.ui.viewmodel.exam.ExamResultV2DetailViewModel;
  * Detail view of an answered question, with a play toggle, an answer list and an optional topic
  * image.
  */
+@Route(path = RouterFragmentPath.Home.EXAM_ERRORS_QUE_DETAIL)
 public class ExamResultV2DetailActivity extends AppBaseActivity<ActivityExamResultV2DetailLayoutBinding, ExamResultV2DetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.exam;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import com.zensabex.azq_home.ui.viewmodel.exam.ExamV3ViewMoel;
  * Exam screen with two tabs, 1 and 2, whose buttons, lists and back handling are driven by the
  * view model's events.
  */
+@Route(path = RouterFragmentPath.Home.EXAM_PAGE)
 public class ExamV3Activity extends AppBaseActivity<ActivityExamV3LayoutBinding, ExamV3ViewMoel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

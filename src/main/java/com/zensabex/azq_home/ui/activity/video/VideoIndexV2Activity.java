@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
@@ -17,6 +20,7 @@ import com.zensabex.mvvmlib.utils.KLog;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
+@Route(path = RouterFragmentPath.Home.VIDEO_DETAIL)
 public class VideoIndexV2Activity extends AppBaseActivity<ActivityVideoIndexV2LayoutBinding, VideoIndexV2ViewModel> {
 
     /**

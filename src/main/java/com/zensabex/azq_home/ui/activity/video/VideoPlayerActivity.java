@@ -1,5 +1,8 @@
 package com.zensabex.azq_home.ui.activity.video;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -15,6 +18,7 @@ import com.zensabex.azq_home.widget.video.ICompletionListener;
 import com.zensabex.azq_home.widget.video.JzvdStdTikTok;
 import com.zensabex.mvvmlib.utils.KLog;
 
+@Route(path = RouterFragmentPath.Home.VIDEO_PLAYER)
 public class VideoPlayerActivity extends AppBaseActivity<ActivityVideoPlayerLayoutBinding, VideoPlayerViewModel> {
 
 

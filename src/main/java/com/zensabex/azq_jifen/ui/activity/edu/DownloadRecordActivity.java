@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -14,6 +17,7 @@ import com.zensabex.azq_jifen.ui.viewmodel.edu.DownloadRecordViewModel;
 /**
  * 下载记录页
  */
+@Route(path = RouterFragmentPath.JiFen.EDU_DOWN_RECORD)
 public class DownloadRecordActivity extends AppBaseActivity<ActivityDownRecordLayoutBinding, DownloadRecordViewModel> {
 
     @Override

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -27,6 +30,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * 教培内容详情
  */
+@Route(path = RouterFragmentPath.JiFen.EDU_COURSE_DETAIL)
 public class EduCourseDetailActivity extends AppBaseActivity<ActivityEduCourseDetailLayoutBinding, EduCourseDetailViewModel> {
 
     @Override

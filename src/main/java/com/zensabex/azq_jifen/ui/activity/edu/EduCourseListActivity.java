@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -18,6 +21,7 @@ import com.zensabex.mvvmlib.utils.KLog;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
+@Route(path = RouterFragmentPath.JiFen.EDU_COURSE_LIST)
 public class EduCourseListActivity extends AppBaseActivity<ActivityEduCourseListLayoutBinding, EduCourseListViewModel> {
 
     @Override

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -23,6 +26,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Home screen for the three education levels. It shows each level's progress and passes scanned QR
  * content to the view model's join request.
  */
+@Route(path = RouterFragmentPath.JiFen.EDU_USER_INDEX)
 public class EduIndexActivity extends AppBaseActivity<ActivityEduIndexLayoutBinding, EduIndexViewModel> {
     /**
      * Kept so onDestroy can remove exactly this subscription from RxSubscriptions.

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu_release;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -28,6 +31,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Detail screen for one released item, selected by the "id" extra. It shows a status icon and a QR
  * code of the item's join key, and closes when a FinishEvent arrives.
  */
+@Route(path = RouterFragmentPath.JiFen.EDU_DETAIL)
 public class EduRelDetailActivity extends AppBaseActivity<ActivityEduRelDetailLayoutBinding, EduRelDetailViewModel> {
     /**
      * Both bus subscriptions are kept so onDestroy can remove each one from RxSubscriptions.

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu_release;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -15,6 +18,7 @@ import com.zensabex.azq_jifen.ui.viewmodel.edu_release.EduRelDetailUsersViewMode
  * Paged list of users for a released item. Pull-to-refresh is off and more rows come only through
  * load-more.
  */
+@Route(path = RouterFragmentPath.JiFen.EDU_COURSE_USERS)
 public class EduRelDetailUsersActivity extends AppBaseActivity<ActivityEduRelDetailUsersLayoutBinding, EduRelDetailUsersViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.activity.edu_release;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,7 @@ import java.util.ArrayList;
 /**
  * Tabbed screen holding four EduRelIndexFragment pages in a pager, with the tab strip bound to it.
  */
+@Route(path = RouterFragmentPath.JiFen.EDU_REL_INDEX)
 public class EduRelIndexActivity extends AppBaseActivity<ActivityEduRelIndexLayoutBinding, EduRelIndexViewModel> {
     /**
      * Pages in tab order; the adapter receives this list.

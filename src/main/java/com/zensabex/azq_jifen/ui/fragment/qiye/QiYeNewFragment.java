@@ -1,5 +1,8 @@
 package com.zensabex.azq_jifen.ui.fragment.qiye;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +30,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Page fragment that loads the user avatar, the lists and the banner via QiYeNewViewModel, and for
  * Type 1 or 3 embeds a web page in new_web_container.
  */
+@Route(path = RouterFragmentPath.JiFen.QI_YE_INDEX)
 public class QiYeNewFragment extends AppBaseFragment<FragmentQiyeNewLayoutBinding, QiYeNewViewModel> {
 
 

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.jifen;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -14,6 +17,7 @@ import com.zensabex.mvvmlib.utils.KLog;
 /**
  * Points task screen with a sign-in button, a sign list and a task list.
  */
+@Route(path = RouterFragmentPath.My.USER_JIFEN_TASK)
 public class JiFenTaskActivity extends AppBaseActivity<ActivityJifenTaskLayoutBinding, JiFenTaskViewModel> {
 
     @Override

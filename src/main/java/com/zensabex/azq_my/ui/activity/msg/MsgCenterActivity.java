@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.msg;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -21,6 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Message center screen. Its list can only be pulled to refresh until the view model reports that
  * more pages exist.
  */
+@Route(path = RouterFragmentPath.My.USER_SYS_MSG)
 public class MsgCenterActivity extends AppBaseActivity<ActivityMsgCenterLayoutBinding, MsgCenterViewModel> {
     private Disposable userMsg;//刷新用户数据
 

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.msg;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -14,6 +17,7 @@ import com.zensabex.azq_my.ui.viewmodel.msg.MsgDetailViewModel;
 /**
  * Message list for one message type, named by the "id" and "title" intent extras.
  */
+@Route(path = RouterFragmentPath.My.USER_SYS_MSG_DETAIL)
 public class MsgDetailActivity extends AppBaseActivity<ActivityMsgDetailLayoutBinding, MsgDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

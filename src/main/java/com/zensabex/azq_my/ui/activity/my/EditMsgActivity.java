@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +27,7 @@ import java.util.List;
 /**
  * Describe: 编辑用户信息页面
  */
+@Route(path = RouterFragmentPath.My.USER_MSG)
 public class EditMsgActivity extends AppBaseActivity<ActivityEditMsgLayoutBinding, EditMsgViewModel> {
 
 

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.my;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +30,7 @@ import java.util.LinkedList;
  * Personal center screen: the user profile, task progress, a month calendar pager and the member
  * list.
  */
+@Route(path = RouterFragmentPath.My.USER_CENTER)
 public class PersonalCenterActivity extends AppBaseActivity<ActivityPersonalCenterLayoutBinding, PersonalCenterViewModel> {
     private Disposable updateDate;
     /**

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +19,7 @@ import com.zensabex.mvvmlib.utils.KLog;
 /**
  * Describe: 添加收货地址页面
  */
+@Route(path = RouterFragmentPath.My.USER_ADD_ADDRESS)
 public class AddAddressActivity extends AppBaseActivity<ActivityAddAddressLayoutBinding, AddAddressViewModel> {
 
 

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
@@ -11,6 +14,7 @@ import com.zensabex.azq_my.ui.viewmodel.order.ExchangeResultViewModel;
 /**
  * Describe: 兑换结果页面
  */
+@Route(path = RouterFragmentPath.My.USER_EXCHANGE_RESULT)
 public class ExchangeResultActivity extends AppBaseActivity<ActivityExchangeResultLayoutBinding, ExchangeResultViewModel> {
 
 

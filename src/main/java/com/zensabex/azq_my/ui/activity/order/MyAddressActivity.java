@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -21,6 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Describe: 我的收货地址
  */
+@Route(path = RouterFragmentPath.My.USER_MY_ADDRESS)
 public class MyAddressActivity extends AppBaseActivity<ActivityMyAddressLayoutBinding, MyAddressViewModel> {
 
     /**

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -14,6 +17,7 @@ import com.zensabex.azq_my.ui.viewmodel.order.MyOrdersViewModel;
 /**
  * Describe: 我的订单页面
  */
+@Route(path = RouterFragmentPath.My.USER_ORDERS)
 public class MyOrdersActivity extends AppBaseActivity<ActivityMyOrdersLayoutBinding, MyOrdersViewModel> {
 
 

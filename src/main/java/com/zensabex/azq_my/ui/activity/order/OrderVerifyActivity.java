@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -20,6 +23,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Describe: 订单确认页面
  */
+@Route(path = RouterFragmentPath.My.USER_ORDERS_VERIFY)
 public class OrderVerifyActivity extends AppBaseActivity<ActivityOrderVerifyLayoutBinding, OrderVerifyViewModel> {
 
     private Disposable refreshData;

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.qr_code;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +21,7 @@ import com.zensabex.azq_my.databinding.ActivityQrcodeLayoutBinding;
 import com.zensabex.azq_my.ui.viewmodel.qr_code.QRViewModel;
 
 //展示二维码
+@Route(path = RouterFragmentPath.My.USER_QR_CODE)
 public class QRCodeActivity extends AppBaseActivity<ActivityQrcodeLayoutBinding, QRViewModel> {
 
     /**

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.set;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,6 +19,7 @@ import com.zensabex.mvvmlib.utils.KLog;
 /**
  * Screen whose next button hands the phone field and code field to the view model's nextStep.
  */
+@Route(path = RouterFragmentPath.My.USER_MODIFY_PWD)
 public class ModifyPwdActivity extends AppBaseActivity<ActivityModifyPwdLayoutBinding, ModifyPwdViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.set;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -15,6 +18,7 @@ import com.zensabex.azq_my.databinding.ActivityNewPhoneLayoutBinding;
 import com.zensabex.azq_my.ui.viewmodel.set.NewPhoneViewModel;
 import com.zensabex.mvvmlib.utils.KLog;
 
+@Route(path = RouterFragmentPath.My.USER_NEW_PHONE)
 public class NewPhoneActivity extends AppBaseActivity<ActivityNewPhoneLayoutBinding, NewPhoneViewModel> {
 
     /**

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.set;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -19,6 +22,7 @@ import com.zensabex.mvvmlib.utils.KLog;
  * Phone and code entry screen: sends a code for the typed phone, counts down 60 seconds, then has
  * the view model check the code.
  */
+@Route(path = RouterFragmentPath.My.USER_PHONE_INPUT)
 public class PhoneInputActivity extends AppBaseActivity<ActivityPhoneInputLayoutBinding, PhoneInputViewModel> {
 
 

@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.set;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
@@ -19,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * authorisation comes back from WXEntryActivity as a WeChatCodeEvent, and its code is sent to the
  * server here.
  */
+@Route(path = RouterFragmentPath.My.USER_ACCOUNT_SECURITY)
 public class SecuritySetActivity extends AppBaseActivity<ActivitySecuritySetLayoutBinding, SecuritySetViewModel> {
 
     @Override

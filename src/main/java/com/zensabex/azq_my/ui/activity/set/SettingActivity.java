@@ -1,5 +1,8 @@
 package com.zensabex.azq_my.ui.activity.set;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.os.Bundle;
 
 import com.zensabex.app_lib_bas.base.AppBaseActivity;
@@ -9,6 +12,7 @@ import com.zensabex.azq_my.R;
 import com.zensabex.azq_my.databinding.ActivitySettingLayoutBinding;
 import com.zensabex.azq_my.ui.viewmodel.set.SettingViewModel;
 
+@Route(path = RouterFragmentPath.My.USER_SETTING)
 public class SettingActivity extends AppBaseActivity<ActivitySettingLayoutBinding, SettingViewModel> {
 
 

@@ -1,5 +1,8 @@
 package com.zensabex.azq_video.ui.activity.edu;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,6 +61,7 @@ import org.json.JSONObject;
 /**
  * 功能说明：视频基本信息，选择视频后上传到OSS并预览
  */
+@Route(path = RouterFragmentPath.Video.EDU_REL_STEP2)
 public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2LayoutBinding, EduRelStep2ViewModel> {
     Map<String, String> callbackParam;
     private OSSAsyncTask<PutObjectResult> task;
