@@ -265,6 +265,14 @@ public final class BackendServer {
         route("GET", "oss/*", this::ossDownload);
         route("POST", "ocr/ocr_idcard.json", this::ocrIdCard);
         route("POST", "rest/160601/ocr/ocr_idcard.json", this::ocrIdCard);
+        HomeApi.register(this);
+        ExamApi.register(this);
+        VideoApi.register(this);
+        MallApi.register(this);
+        EduApi.register(this);
+        MeetingApi.register(this);
+        MyApi.register(this);
+        WebApi.register(this);
     }
 
     void api(String method, String path, Handler handler) {

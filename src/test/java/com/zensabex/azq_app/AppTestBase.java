@@ -38,11 +38,15 @@ import backend.BackendServer;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
+    /**
+     * Each test class gets a server with fresh state from the data file.
+     */
     @BeforeClass
     public static void startServer() {
-        if (server == null) {
-            server = BackendServer.start();
+        if (server != null) {
+            server.stop();
         }
+        server = BackendServer.start();
         System.setProperty("azq.host", server.host());
     }
 
