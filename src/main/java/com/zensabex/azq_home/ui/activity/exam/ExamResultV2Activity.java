@@ -45,6 +45,8 @@ public class ExamResultV2Activity extends AppBaseActivity<ActivityExamResultV2La
         getVM().updatePassBut.observeSingleLV(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelect) {
+                getBinding().resultHint.setBackgroundResource(isSelect ? R.drawable.result_pass : R.drawable.result_unpass);
+                getBinding().resultHint.setText(isSelect ? R.string.exam_pass : R.string.exam_unpass);
             }
         });
     }

@@ -1,0 +1,90 @@
+package com.zensabex.azq_home.exam;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
+import com.zensabex.azq_app.AppTestBase;
+
+import java.util.List;
+
+/** Logged-in exam screens: start the activity a navigation asked for, click texts, read texts. */
+abstract class ExamTestBase extends AppTestBase {
+
+    /** Logs in as 张建国 (钢筋工, user 1001). */
+    static void login() {
+        AppTokenUtil.setToken(server.issueToken("13800000001"), 1, "1001");
+    }
+
+    /** Waits for the navigation the app started, checks its target and starts it. */
+    <T extends Activity> T follow(Class<T> cls) {
+        Intent intent = waitForStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    static List<String> texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView());
+    }
+
+    /** Waits until the screen shows the text, then clicks it (or the clickable view around it). */
+    static void click(Activity a, String text) {
+        waitUntil(() -> find(a.getWindow().getDecorView(), text) != null);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The text shown after the label. */
+    static String after(List<String> texts, String label) {
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    /** Clicks the text inside the list row that shows rowText. */
+    static void clickInRow(Activity a, String rowText, String text) {
+        waitUntil(() -> find(a.getWindow().getDecorView(), rowText) != null);
+        View row = find(a.getWindow().getDecorView(), rowText);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        find(row, text).performClick();
+    }
+
+    /** The texts of the list row that shows rowText. */
+    static List<String> row(Activity a, String rowText) {
+        waitUntil(() -> find(a.getWindow().getDecorView(), rowText) != null);
+        View row = find(a.getWindow().getDecorView(), rowText);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return visibleTexts(row);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
