@@ -197,6 +197,16 @@ public final class ExamApi {
         return a;
     }
 
+    /** Back to the data file's state: no attempts, no courseware answers (tests share a server per class). */
+    public static void reset(BackendServer s) {
+        synchronized (s) {
+            ExamApi a = of(s);
+            a.attempts.clear();
+            a.rows.clear();
+            a.videoAnswers.clear();
+        }
+    }
+
     /** Starts (or continues) the user's attempt at a paper as startExam does; the attempt id. */
     public static String startAttempt(BackendServer s, String userIdOrPhone, String paperId) {
         synchronized (s) {

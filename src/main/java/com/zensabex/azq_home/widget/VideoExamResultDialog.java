@@ -48,9 +48,10 @@ public class VideoExamResultDialog implements View.OnClickListener {
         errorNum = (TextView) layout.findViewById(R.id.error_num);
         layout.findViewById(R.id.back_but).setOnClickListener(this);
 
-        totalNum.setText(String.format("本次共答%s题", total));
-        rightNum.setText(String.format("答对%s题", right));
-        errorNum.setText(String.format("答错%s题", error));
+        // 布局中数字下方已有“答题数/答对/答错”标签，这里只填数字
+        totalNum.setText(total);
+        rightNum.setText(right);
+        errorNum.setText(error);
 
         mDialog = new Dialog(mActivity, R.style.ActionSheetDialogStyle);
         // 只能通过按钮关闭

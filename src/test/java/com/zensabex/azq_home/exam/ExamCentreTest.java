@@ -24,6 +24,7 @@ import backend.ExamApi;
 
 /** C2: the exam centre (gotoExamMainPage, as the home screen's exam button calls it). */
 public class ExamCentreTest extends ExamTestBase {
+    private static final String START = "POST api/education/miniProgram/startExam";
 
     private ExamMainActivity1 openCentre() {
         RouterManager.gotoExamMainPage();
@@ -57,5 +58,53 @@ public class ExamCentreTest extends ExamTestBase {
         Intent errors = waitForStartedActivity();
         assertEquals(ExamResultErrorsActivity.class.getName(), errors.getComponent().getClassName());
         assertEquals(attempt, errors.getStringExtra("paper_id"));
+    }
+
+    @Test
+    public void buttonContinuesTheAttemptInProgressOrStartsANewOne() {
+        login();
+        String inProgress = ExamApi.startAttempt(server, "1001", "EX02");
+        ExamMainActivity1 centre = openCentre();
+        int starts = calls(START);
+        clickInRow(centre, "施工现场通用安全考试", "继续考试");
+        Intent go = waitForStartedActivity();
+        assertEquals(ExamActivity.class.getName(), go.getComponent().getClassName());
+        assertEquals(inProgress, go.getStringExtra("paper_id"));
+        assertEquals("施工现场通用安全考试", go.getStringExtra("title"));
+        assertEquals(starts, calls(START));
+
+        clickInRow(centre, "钢筋工岗位安全考试", "开始考试");
+        Intent started = waitForStartedActivity();
+        String attempt = started.getStringExtra("paper_id");
+        assertNotEquals(inProgress, attempt);
+        assertEquals(attempt, ExamApi.attempts(server, "1001").get(1).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void failedPaperIsRetakenInANewAttemptAndAPassedOneIsOver() {
+        login();
+        String failed = handedIn("AAAAA");
+        ExamMainActivity1 centre = openCentre();
+        clickInRow(centre, "钢筋工岗位安全考试", "重新考试");
+        String retake = waitForStartedActivity().getStringExtra("paper_id");
+        assertNotEquals(failed, retake);
+        ExamApi.answer(server, retake, "EX01-1", "C");
+        ExamApi.answer(server, retake, "EX01-2", "B");
+        ExamApi.answer(server, retake, "EX01-3", "B");
+        ExamApi.submit(server, retake);
+
+        ExamMainActivity1 again = openCentre();
+        clickInRow(again, "钢筋工岗位安全考试", "考试结束");
+        waitUntil(() -> "您已通过该考试，无需重复考试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals(2, ExamApi.attempts(server, "1001").size());
+    }
+
+    @Test
+    public void listsOnlyThePapersSetForTheUsersWorkType() {
+        AppTokenUtil.setToken(server.issueToken("13800000005"), 2, "1005");
+        ExamMainActivity1 centre = openCentre();
+        waitUntil(() -> texts(centre).contains("施工现场通用安全考试"));
+        assertFalse(texts(centre).contains("钢筋工岗位安全考试"));
     }
 }

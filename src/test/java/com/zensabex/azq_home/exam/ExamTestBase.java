@@ -13,10 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_app.AppTestBase;
 
+import org.junit.Before;
+
+import java.util.Collections;
 import java.util.List;
+
+import backend.ExamApi;
 
 /** Logged-in exam screens: start the activity a navigation asked for, click texts, read texts. */
 abstract class ExamTestBase extends AppTestBase {
+
+    @Before
+    public void resetExams() {
+        ExamApi.reset(server);
+    }
 
     /** Logs in as 张建国 (钢筋工, user 1001). */
     static void login() {
@@ -42,6 +52,11 @@ abstract class ExamTestBase extends AppTestBase {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** How many times the app has called this API path (e.g. "POST api/education/miniProgram/startExam"). */
+    static int calls(String request) {
+        return Collections.frequency(server.requests(), request);
     }
 
     /** The text shown after the label. */

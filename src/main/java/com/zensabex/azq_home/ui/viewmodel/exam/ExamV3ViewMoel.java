@@ -316,6 +316,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                     }
                 }else {
                     items.get(queIndex).clearSel();
+                    examAdapter.notifyDataSetChanged();
                     examViewAdapter.notifyDataSetChanged();
                     ToastUtils.showShort(data.getMessage());
                 }
@@ -355,6 +356,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                     }
                 }else {
                     items.get(queIndex).clearSel();
+                    examAdapter.notifyDataSetChanged();
                     examViewAdapter.notifyDataSetChanged();
                     ToastUtils.showShort(data.getMessage());
                 }

@@ -1,0 +1,140 @@
+package com.zensabex.azq_home.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.zensabex.app_lib_bas.router.RouterManager;
+import com.zensabex.azq_home.ui.activity.exam.ExamActivity;
+import com.zensabex.azq_home.ui.activity.exam.ExamMainActivity1;
+import com.zensabex.azq_home.ui.activity.exam.ExamResultActivity;
+import com.zensabex.azq_home.ui.activity.exam.ExamResultV2Activity;
+import com.zensabex.azq_home.ui.activity.exam.ExamV3Activity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import backend.ExamApi;
+
+/** C3: take an exam (ExamActivity from the exam centre, the courseware quiz, the V3 screen). */
+public class TakeExamTest extends ExamTestBase {
+    private static final String ANSWER = "POST api/education/miniProgram/answerExamQuestion";
+
+    private ExamMainActivity1 openCentre() {
+        login();
+        RouterManager.gotoExamMainPage();
+        return follow(ExamMainActivity1.class);
+    }
+
+    private static JsonObject attempt(int index) {
+        return ExamApi.attempts(server, "1001").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void eachAnswerIsPostedAndTheLastOneHandsInAndOpensTheResult() {
+        int answers = calls(ANSWER);
+        ExamMainActivity1 centre = openCentre();
+        clickInRow(centre, "钢筋工岗位安全考试", "开始考试");
+        ExamActivity exam = follow(ExamActivity.class);
+        waitUntil(() -> texts(exam).contains("第1题·单选题"));
+        click(exam, "下一题");
+        assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
+        assertEquals(answers, calls(ANSWER));
+
+        List<String> picks = Arrays.asList("送料时手与曳引轮保持安全距离", "错误", "冷拉线两端", "30cm", "正确");
+        for (int i = 0; i < picks.size(); i++) {
+            String number = (i + 1) + "/";
+            waitUntil(() -> texts(exam).contains(number));
+            click(exam, picks.get(i));
+            click(exam, "下一题");
+        }
+        Intent result = waitForStartedActivity();
+        assertEquals(ExamResultActivity.class.getName(), result.getComponent().getClassName());
+        JsonObject held = attempt(0);
+        assertEquals(held.get("id").getAsString(), result.getStringExtra("paper_id"));
+        assertEquals(answers + 5, calls(ANSWER));
+        assertTrue(held.get("submitted").getAsBoolean());
+        assertEquals(80, held.get("score").getAsInt());
+        assertEquals("EX01-3A", held.getAsJsonObject("answers").get("EX01-3").getAsString());
+    }
+
+    @Test
+    public void coursewareQuizEndsInItsResultDialog() {
+        ExamMainActivity1 centre = openCentre();
+        click(centre, "去答题");
+        ExamActivity quiz = follow(ExamActivity.class);
+        assertEquals("-1", quiz.getIntent().getStringExtra("paper_id"));
+        for (String pick : Arrays.asList("漏电保护器", "正确", "高挂低用")) {
+            click(quiz, pick);
+            click(quiz, "下一题");
+        }
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> shown = visibleTexts(dialog.getWindow().getDecorView());
+        assertEquals("3", after(shown, "答题完成"));
+        assertTrue(shown.containsAll(Arrays.asList("2", "答对", "1", "答错")));
+        Map<String, String> held = ExamApi.videoAnswers(server, "1001");
+        assertEquals(Arrays.asList("VQ1", "VQ2", "VQ3"), Arrays.asList(held.keySet().toArray()));
+        find(dialog.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void v3PagesTheQuestionsKeepsTheAnswerSheetAndAsksBeforeHandingInEarly() {
+        login();
+        String id = ExamApi.startAttempt(server, "1001", "EX02");
+        int answers = calls(ANSWER);
+        RouterManager.gotoExamPage(1, id, "施工现场通用安全考试");
+        ExamV3Activity exam = follow(ExamV3Activity.class);
+        waitUntil(() -> texts(exam).contains("1/"));
+        click(exam, "安全帽");
+        waitUntil(() -> calls(ANSWER) == answers + 1);
+        for (int i = 2; i <= 11; i++) {
+            click(exam, "下一题");
+        }
+        waitUntil(() -> texts(exam).contains("11/"));
+        assertTrue(server.requests().contains("GET api/education/miniProgram/getExamQuestionPage"));
+        assertEquals("有限空间作业应先通风、再检测、后作业。", exam.getBinding().topic.getText().toString());
+
+        click(exam, "答题卡");
+        try { waitUntil(() -> texts(exam).contains("第3题")); } catch (AssertionError x) { System.out.println("DBG " + texts(exam)); throw x; }
+        assertEquals(12, exam.getBinding().answerViewList.getAdapter().getItemCount());
+        assertFalse(row(exam, "第1题").contains("未作答"));
+        assertTrue(row(exam, "第3题").contains("未作答"));
+        click(exam, "第3题");
+        waitUntil(() -> texts(exam).contains("3/"));
+
+        click(exam, "交卷");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(ask.getWindow().getDecorView()).contains("当前试卷有题目未完成，是否确认提前完成考试？"));
+        find(ask.getWindow().getDecorView(), "确定").performClick();
+        Intent result = waitForStartedActivity();
+        assertEquals(ExamResultV2Activity.class.getName(), result.getComponent().getClassName());
+        assertEquals(id, result.getStringExtra("paper_id"));
+        assertEquals(1, result.getIntExtra("page_type", 0));
+        assertEquals("EX02-1A", attempt(0).getAsJsonObject("answers").get("EX02-1").getAsString());
+    }
+
+    @Test
+    public void anAnswerToAHandedInExamIsRefusedAndTheChoiceCleared() {
+        login();
+        String id = ExamApi.startAttempt(server, "1001", "EX02");
+        RouterManager.gotoExamPage(1, id, "施工现场通用安全考试");
+        ExamV3Activity exam = follow(ExamV3Activity.class);
+        waitUntil(() -> texts(exam).contains("1/"));
+        ExamApi.submit(server, id);
+        click(exam, "安全帽");
+        waitUntil(() -> "考试已交卷，不能再作答".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(find(exam.getWindow().getDecorView(), "安全帽").isSelected());
+        assertEquals(0, attempt(0).getAsJsonObject("answers").size());
+    }
+}
