@@ -263,7 +263,7 @@ public final class ExamApi {
 
     /**
      * The user's attempts, oldest first, each {id, paperId, submitted, score, passed, answers:
-     * {questionId: chosen option ids}} (a copy).
+     * {questionId: chosen option ids}, rowIds: {questionId: id of its row}} (a copy).
      */
     public static JsonArray attempts(BackendServer s, String userIdOrPhone) {
         synchronized (s) {
@@ -273,7 +273,9 @@ public final class ExamApi {
             for (Attempt at : a.attempts.values()) {
                 if (at.userId.equals(u.id)) {
                     JsonObject answers = new JsonObject();
+                    JsonObject rowIds = new JsonObject();
                     for (Row r : at.rows) {
+                        rowIds.addProperty(r.question.id, r.id);
                         if (r.chosen != null) {
                             answers.addProperty(r.question.id, r.chosen);
                         }
@@ -281,6 +283,7 @@ public final class ExamApi {
                     JsonObject o = s.obj("id", at.id, "paperId", at.paper.id, "submitted", at.submitted(),
                             "score", at.score, "passed", at.passed);
                     o.add("answers", answers);
+                    o.add("rowIds", rowIds);
                     out.add(o);
                 }
             }

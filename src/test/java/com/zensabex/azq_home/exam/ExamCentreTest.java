@@ -31,22 +31,12 @@ public class ExamCentreTest extends ExamTestBase {
         return follow(ExamMainActivity1.class);
     }
 
-    /** A handed-in EX01 attempt of user 1001 with the given letters for its 5 questions. */
-    private static String handedIn(String letters) {
-        String id = ExamApi.startAttempt(server, "1001", "EX01");
-        for (int i = 0; i < letters.length(); i++) {
-            ExamApi.answer(server, id, "EX01-" + (i + 1), letters.substring(i, i + 1));
-        }
-        ExamApi.submit(server, id);
-        return id;
-    }
-
     @Test
     public void showsCountsPapersAndResultsWithTheirWrongAnswers() {
         login();
         ExamApi.answerVideo(server, "1001", "VQ1", "A");
         ExamApi.answerVideo(server, "1001", "VQ2", "A");
-        String attempt = handedIn("CBAAA");
+        String attempt = attempt("EX01", "CBAAA", true);
         ExamMainActivity1 centre = openCentre();
         waitUntil(() -> texts(centre).contains("施工现场通用安全考试"));
         assertEquals("2", after(texts(centre), "答题数 "));
@@ -83,7 +73,7 @@ public class ExamCentreTest extends ExamTestBase {
     @Test
     public void failedPaperIsRetakenInANewAttemptAndAPassedOneIsOver() {
         login();
-        String failed = handedIn("AAAAA");
+        String failed = attempt("EX01", "AAAAA", true);
         ExamMainActivity1 centre = openCentre();
         clickInRow(centre, "钢筋工岗位安全考试", "重新考试");
         String retake = waitForStartedActivity().getStringExtra("paper_id");

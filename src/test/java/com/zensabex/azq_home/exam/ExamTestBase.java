@@ -54,6 +54,33 @@ abstract class ExamTestBase extends AppTestBase {
         v.performClick();
     }
 
+    /**
+     * An attempt of user 1001 at the paper, question n answered with the n-th letter ('-' leaves it
+     * unanswered), handed in or not; its id.
+     */
+    static String attempt(String paperId, String letters, boolean handIn) {
+        String id = ExamApi.startAttempt(server, "1001", paperId);
+        for (int i = 0; i < letters.length(); i++) {
+            if (letters.charAt(i) != '-') {
+                ExamApi.answer(server, id, paperId + "-" + (i + 1), letters.substring(i, i + 1));
+            }
+        }
+        if (handIn) {
+            ExamApi.submit(server, id);
+        }
+        return id;
+    }
+
+    /** The id of the row of that question in the user 1001's attempt. */
+    static String rowId(String attemptId, String questionId) {
+        for (com.google.gson.JsonElement e : ExamApi.attempts(server, "1001")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(attemptId)) {
+                return e.getAsJsonObject().getAsJsonObject("rowIds").get(questionId).getAsString();
+            }
+        }
+        throw new AssertionError("no attempt " + attemptId);
+    }
+
     /** How many times the app has called this API path (e.g. "POST api/education/miniProgram/startExam"). */
     static int calls(String request) {
         return Collections.frequency(server.requests(), request);
