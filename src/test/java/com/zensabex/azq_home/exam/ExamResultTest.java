@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,6 @@ import com.zensabex.azq_home.ui.activity.exam.ExamResultV2DetailActivity;
 import com.zensabex.azq_home.ui.activity.exam.ExamV3Activity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -85,14 +83,13 @@ public class ExamResultTest extends ExamTestBase {
         RouterManager.gotoExamPage(2, id, "三级安全教育考试（公司级）");
         ExamV3Activity exam = follow(ExamV3Activity.class);
         click(exam, "公司、项目、班组三级");
+        waitUntil(() -> server.requests().contains("POST api/education/miniProgram/edu/answerExamQuestion"));
         click(exam, "交卷");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        find(ask.getWindow().getDecorView(), "确定").performClick();
+        find(dialogWith("当前试卷有题目未完成，是否确认提前完成考试？").getWindow().getDecorView(), "确定").performClick();
         ExamResultV2Activity result = follow(ExamResultV2Activity.class);
         waitUntil(() -> texts(result).contains("很遗憾，考试未通过"));
         assertEquals("40", texts(result).get(1));
         assertTrue(server.requests().containsAll(Arrays.asList(
-                "POST api/education/miniProgram/edu/answerExamQuestion",
                 "POST api/education/miniProgram/edu/submitExam",
                 "GET api/education/miniProgram/edu/getUserPaperQuestion")));
     }

@@ -3,6 +3,7 @@ package com.zensabex.azq_home.exam;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
+import com.zensabex.app_lib_bas.util.FastClickUtil;
 import com.zensabex.azq_app.AppTestBase;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,9 +27,11 @@ import backend.ExamApi;
 /** Logged-in exam screens: start the activity a navigation asked for, click texts, read texts. */
 abstract class ExamTestBase extends AppTestBase {
 
+    /** The stand-in's exams and the app's double-click guard start afresh for each test. */
     @Before
-    public void resetExams() {
+    public void resetExams() throws Exception {
         ExamApi.reset(server);
+        setStatic(FastClickUtil.class, "lastClickTime", 0L);
     }
 
     /** Logs in as 张建国 (钢筋工, user 1001). */
@@ -73,7 +79,7 @@ abstract class ExamTestBase extends AppTestBase {
 
     /** The id of the row of that question in the user 1001's attempt. */
     static String rowId(String attemptId, String questionId) {
-        for (com.google.gson.JsonElement e : ExamApi.attempts(server, "1001")) {
+        for (JsonElement e : ExamApi.attempts(server, "1001")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(attemptId)) {
                 return e.getAsJsonObject().getAsJsonObject("rowIds").get(questionId).getAsString();
             }
@@ -86,6 +92,13 @@ abstract class ExamTestBase extends AppTestBase {
         return Collections.frequency(server.requests(), request);
     }
 
+    /** Waits for the dialog on top to show the text, and returns it. */
+    static Dialog dialogWith(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** The text shown after the label. */
     static String after(List<String> texts, String label) {
         return texts.get(texts.indexOf(label) + 1);
@@ -93,22 +106,21 @@ abstract class ExamTestBase extends AppTestBase {
 
     /** Clicks the text inside the list row that shows rowText. */
     static void clickInRow(Activity a, String rowText, String text) {
-        waitUntil(() -> find(a.getWindow().getDecorView(), rowText) != null);
-        View row = find(a.getWindow().getDecorView(), rowText);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        find(row, text).performClick();
+        find(rowView(a, rowText), text).performClick();
     }
 
     /** The texts of the list row that shows rowText. */
     static List<String> row(Activity a, String rowText) {
+        return visibleTexts(rowView(a, rowText));
+    }
+
+    private static View rowView(Activity a, String rowText) {
         waitUntil(() -> find(a.getWindow().getDecorView(), rowText) != null);
         View row = find(a.getWindow().getDecorView(), rowText);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        return visibleTexts(row);
+        return row;
     }
 
     static View find(View view, String text) {

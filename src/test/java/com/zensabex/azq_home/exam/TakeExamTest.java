@@ -16,7 +16,6 @@ import com.zensabex.azq_home.ui.activity.exam.ExamResultV2Activity;
 import com.zensabex.azq_home.ui.activity.exam.ExamV3Activity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -77,8 +76,7 @@ public class TakeExamTest extends ExamTestBase {
             click(quiz, pick);
             click(quiz, "下一题");
         }
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogWith("答题完成");
         List<String> shown = visibleTexts(dialog.getWindow().getDecorView());
         assertEquals("3", after(shown, "答题完成"));
         assertTrue(shown.containsAll(Arrays.asList("2", "答对", "1", "答错")));
@@ -114,8 +112,7 @@ public class TakeExamTest extends ExamTestBase {
         waitUntil(() -> texts(exam).contains("3/"));
 
         click(exam, "交卷");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(visibleTexts(ask.getWindow().getDecorView()).contains("当前试卷有题目未完成，是否确认提前完成考试？"));
+        Dialog ask = dialogWith("当前试卷有题目未完成，是否确认提前完成考试？");
         find(ask.getWindow().getDecorView(), "确定").performClick();
         Intent result = waitForStartedActivity();
         assertEquals(ExamResultV2Activity.class.getName(), result.getComponent().getClassName());
