@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.azq_home.ui.activity.video.VideoIndexV2Activity;
 import com.zensabex.azq_home.widget.video.JzvdStdTikTok;
 import com.zensabex.azq_home.widget.video.ViewPagerLayoutManager;
@@ -64,8 +65,10 @@ public class VideoFeedTest extends VideoTestBase {
 
     @Test
     public void finishedWeekShowsTheDoneScreenAndContinueLoadsTheFeed() {
-        VideoIndexV2Activity feed = openFeed("13800000005");
+        // the points task opens the feed by the older route, without a tab
+        VideoIndexV2Activity feed = openFeed("13800000005", RouterManager::gotoVideoDetail);
         waitUntil(() -> visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击刷新"));
+        assertEquals(View.VISIBLE, feed.getBinding().tab2Sel.getVisibility());
         assertEquals(0, feed.getBinding().videoList.getAdapter().getItemCount());
 
         tap(clickableWithText(feed.getWindow().getDecorView(), "继续学习"));

@@ -48,10 +48,14 @@ abstract class VideoTestBase extends AppTestBase {
         Jzvd.CURRENT_JZVD = null;
     }
 
-    /** Logs the user in and opens the feed with the intent that RouterManager.gotoVideoDetail(1) builds. */
+    /** Logs the user in and opens the feed with the intent that RouterManager.gotoVideoDetail(1) builds (home). */
     protected VideoIndexV2Activity openFeed(String phone) {
+        return openFeed(phone, () -> RouterManager.gotoVideoDetail(1));
+    }
+
+    protected VideoIndexV2Activity openFeed(String phone, Runnable navigate) {
         AppTokenUtil.setToken(server.issueToken(phone), 1, server.user(phone).get("id").getAsString());
-        RouterManager.gotoVideoDetail(1);
+        navigate.run();
         return open(VideoIndexV2Activity.class, waitForStartedActivity());
     }
 

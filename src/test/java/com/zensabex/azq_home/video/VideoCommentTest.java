@@ -1,0 +1,91 @@
+package com.zensabex.azq_home.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zensabex.azq_home.R;
+import com.zensabex.azq_home.ui.activity.video.VideoIndexV2Activity;
+import com.zensabex.azq_home.widget.dialog.InputTxtMsgDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+
+/** C7: the comments of the video on screen: the list, writing one, the count. */
+public class VideoCommentTest extends VideoTestBase {
+
+    /** Opens the feed and the comment sheet of its first video (CW001). */
+    private Dialog openComments(VideoIndexV2Activity feed) {
+        waitUntil(() -> !commentCount(feed).isEmpty());
+        tap((View) feed.getBinding().cCommentIcon.getParent().getParent());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.comment_list) != null
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(videos().comments("CW001").size() + "条评论"));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static InputTxtMsgDialog write(View button, String text) {
+        tap(button);
+        InputTxtMsgDialog input = (InputTxtMsgDialog) ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText(text);
+        return input;
+    }
+
+    @Test
+    public void writtenCommentIsListedAndTheCountUpdates() {
+        VideoIndexV2Activity feed = openFeed("13800000001");
+        Dialog sheet = openComments(feed);
+        List<String> texts = visibleTexts(sheet.getWindow().getDecorView());
+        assertTrue(texts.contains("讲得很清楚，下颚带一定要系紧。"));
+        assertTrue(texts.contains("同意，上次检查就因为这个被扣分。"));
+        int before = videos().comments("CW001").size();
+
+        InputTxtMsgDialog input = write(sheet.findViewById(R.id.c_but), "  ");
+        tap(input.findViewById(R.id.tv_confirm));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入文字"));
+        assertFalse(server.requests().contains("POST api/education/comment/addComment"));
+
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("吊装区域不要逗留");
+        tap(input.findViewById(R.id.tv_confirm));
+        waitUntil(() -> !input.isShowing());
+        waitUntil(() -> String.valueOf(before + 1).equals(commentCount(feed)));
+
+        assertEquals("1001: 吊装区域不要逗留", videos().comments("CW001").get(before));
+        waitUntil(() -> visibleTexts(sheet.getWindow().getDecorView()).contains((before + 1) + "条评论"));
+        assertTrue(visibleTexts(sheet.getWindow().getDecorView()).contains("吊装区域不要逗留"));
+    }
+
+    @Test
+    public void replyNamesTheCommentAndShowsItsQuote() {
+        VideoIndexV2Activity feed = openFeed("13800000002");
+        Dialog sheet = openComments(feed);
+        String quote = "王芳 讲得很清楚，下颚带一定要系紧。";
+        int quoted = Collections.frequency(visibleTexts(sheet.getWindow().getDecorView()), quote);
+
+        View reply = null;
+        RecyclerView rows = sheet.findViewById(R.id.comment_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("讲得很清楚，下颚带一定要系紧。".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_content)).getText())) {
+                reply = rows.getChildAt(i).findViewById(R.id.tv_reply);
+            }
+        }
+        InputTxtMsgDialog input = write(reply, "谢谢提醒");
+        tap(input.findViewById(R.id.tv_confirm));
+        waitUntil(() -> !input.isShowing());
+
+        assertTrue(videos().comments("CW001").contains("1002 -> C001: 谢谢提醒"));
+        waitUntil(() -> Collections.frequency(visibleTexts(sheet.getWindow().getDecorView()), quote) == quoted + 1);
+    }
+}
