@@ -116,9 +116,9 @@ public class MyAddressActivity extends AppBaseActivity<ActivityMyAddressLayoutBi
             RxSubscriptions.remove(refreshData);
             refreshData = null;
         }
-        // An empty id tells OrderVerifyActivity that no address was chosen. It then calls
-        // refreshData instead of loading a specific address.
-        RxBus.getDefault().post(new SelectAddrEvent(""));
+        // The chosen address id, or an empty id when none was chosen: OrderVerifyActivity then
+        // calls refreshData instead of loading a specific address.
+        RxBus.getDefault().post(new SelectAddrEvent(getVM().selectAddrId));
         super.onDestroy();
     }
 

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zensabex.app_lib_bas.entity.BaseResultBean;
 import com.zensabex.app_lib_bas.entity.CommResultBean;
-import com.zensabex.app_lib_bas.entity.azq.event.SelectAddrEvent;
 import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.app_lib_bas.widget.toolbar.AppToolbarOptions;
 import com.zensabex.azq_my.R;
@@ -23,7 +22,6 @@ import com.zensabex.azq_my.ui.adapter.order.MyAddressAdapter;
 import com.zensabex.azq_my.ui.viewmodel.MyBaseViewModel;
 import com.zensabex.mvvmlib.binding.command.BindingAction;
 import com.zensabex.mvvmlib.binding.command.BindingCommand;
-import com.zensabex.mvvmlib.bus.RxBus;
 import com.zensabex.mvvmlib.bus.event.SingleLiveEvent;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.zensabex.mvvmlib.utils.ToastUtils;
@@ -31,8 +29,8 @@ import com.zensabex.mvvmlib.utils.ToastUtils;
 import java.util.ArrayList;
 
 /**
- * Paged list of addresses, 20 per request. Tapping an item posts its id as a SelectAddrEvent and
- * closes the screen.
+ * Paged list of addresses, 20 per request. Tapping an item keeps its id and closes the screen,
+ * which then posts it as a SelectAddrEvent.
  */
 public class MyAddressViewModel extends MyBaseViewModel {
 
@@ -43,6 +41,7 @@ public class MyAddressViewModel extends MyBaseViewModel {
     public SingleLiveEvent<Boolean> canLoadMore = new SingleLiveEvent<>();
     private String setDefaultId; //点击选择默认地址
     private String delAddrId; //点击的删除地址
+    public String selectAddrId = ""; //选中的地址，空为未选
 
     public MyAddressViewModel(Application application) {
         super(application);
@@ -173,7 +172,8 @@ public class MyAddressViewModel extends MyBaseViewModel {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                RxBus.getDefault().post(new SelectAddrEvent(items.get(position).getId()));
+                // 关闭页面时再通知（见 MyAddressActivity.onDestroy），只发一次
+                selectAddrId = items.get(position).getId();
                 finish();
             }
         });
