@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zensabex.app_lib_bas.base.AppStaticUrl;
 import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_app.ui.activity.IndexActivity;
@@ -39,9 +42,9 @@ public class JiFenTaskTest extends MallTestBase {
         return shadowOf(app()).getNextStartedActivity();
     }
 
-    /** F4: points, the week's sign-in strip and the tasks; sign in today; task buttons open their screens. */
+    /** F4: points, the week's sign-in strip and the tasks; sign in today; task buttons and the rules open their screens. */
     @Test
-    public void signInAndTaskButtons() {
+    public void signInAndTaskButtons() throws Exception {
         ActivityJifenTaskLayoutBinding b = open("13800000001", "1001").getBinding();
         assertEquals("520", b.jifenNum.getText().toString());
         assertEquals("立即签到", b.signBut.getText().toString());
@@ -64,6 +67,16 @@ public class JiFenTaskTest extends MallTestBase {
         assertEquals(IndexActivity.class.getName(), mall.getComponent().getClassName());
         assertEquals(1, mall.getIntExtra("tabIndex", -1));
         assertNull(tapTask(b.taskList, 4));
+
+        View rulesButton = null;
+        for (int i = 0; i < b.jifenTaskTitle.getChildCount(); i++) {
+            View child = b.jifenTaskTitle.getChildAt(i);
+            rulesButton = child instanceof ImageView && child.getVisibility() == View.VISIBLE ? child : rulesButton;
+        }
+        rulesButton.performClick();
+        String rules = waitForStartedActivity().getStringExtra("webUrl");
+        assertEquals(AppStaticUrl.getJiFenGuiZeUrl(), rules);
+        assertTrue(fetch(rules).contains("连续签到第3天：15积分"));
     }
 
     /** A run of seven sign-ins starts again at day 1; a second sign-in the same day is refused. */
