@@ -1,6 +1,7 @@
 package com.zensabex.app_lib_bas.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -81,7 +82,13 @@ public class AppToolbar extends RelativeLayout {
             return;
         }
         if (options.getBgColor() != 0) {
-            setBackgroundColor(ContextCompat.getColor(getContext(), options.getBgColor()));
+            int bg = options.getBgColor();
+            try {
+                bg = ContextCompat.getColor(getContext(), bg);
+            } catch (Resources.NotFoundException e) {
+                // 网页通过 setTitleBar 设置的是颜色值，不是资源id
+            }
+            setBackgroundColor(bg);
         }
         titleView.setText(options.getTitleString());
         if (options.getTitleColor() != 0) {

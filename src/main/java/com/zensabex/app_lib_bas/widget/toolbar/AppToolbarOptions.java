@@ -8,7 +8,7 @@ public class AppToolbarOptions {
     private boolean needNavigate;
     private int backId;
     /**
-     * 背景色的资源id
+     * 背景色的资源id，或颜色值（网页设置的标题栏）
      */
     private int bgColor;
     /**

@@ -1,0 +1,89 @@
+package com.zensabex.azq_web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Build;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zensabex.app_lib_bas.base.AppStaticUrl;
+import com.zensabex.app_lib_bas.entity.event.RefreshWebData;
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
+import com.zensabex.mvvmlib.bus.RxBus;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+/** G1: the in-app web page. */
+public class AppWebActivityTest extends WebTestBase {
+
+    @Before
+    public void login() {
+        AppTokenUtil.setToken(server.issueToken("13800000001"), 1, "1001");
+    }
+
+    @Test
+    public void opensThePageWithItsTitleAndTheDeviceCookies() {
+        String url = AppStaticUrl.getNoticeUrl("N001");
+        AppWebActivity activity = open(url, "公告");
+        assertTrue(visibleTexts(activity.findViewById(R.id.toolbar)).contains("公告"));
+        assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(url);
+        assertTrue(cookies, cookies.contains("brand=" + Build.BRAND) && cookies.contains("model=" + Build.MODEL)
+                && cookies.contains("sysVersion=" + Build.VERSION.RELEASE) && cookies.contains("deviceId=")
+                && cookies.contains("appVersion="));
+        assertTrue(fetch(url).contains("关于开展夏季高温施工安全专项检查的通知"));
+    }
+
+    @Test
+    public void pullToRefreshReloadsOnceThePageAllowsIt() throws Exception {
+        String url = AppStaticUrl.getKpiAssessUrl("1001");
+        AppWebActivity activity = open(url, "");
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh);
+        assertFalse(swipe.isEnabled());
+        String bar = pageJson(url, "TITLE_BAR");
+        js(() -> bridge(activity).setTitleBar(bar));
+        assertTrue(swipe.isEnabled());
+        assertTrue(visibleTexts(activity.findViewById(R.id.toolbar)).contains("KPI考评"));
+
+        webView(activity).loadUrl(url + "&member=1002");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backWalksThePageHistoryThenCloses() {
+        String list = AppStaticUrl.getKpiAssessUrl("1001");
+        AppWebActivity activity = open(list, "");
+        WebView web = webView(activity);
+        // the pages the WebView has shown: the list, then a row's link
+        shadowOf(web).pushEntryToHistory(list);
+        shadowOf(web).pushEntryToHistory(list + "&member=1002");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list, web.getOriginalUrl());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theRefreshEventReloadsThePage() {
+        String url = AppStaticUrl.getOnlineUrl("1001");
+        AppWebActivity activity = open(url, "");
+        webView(activity).loadUrl(url + "&x=1");
+        RxBus.getDefault().post(new RefreshWebData());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
+    }
+}
