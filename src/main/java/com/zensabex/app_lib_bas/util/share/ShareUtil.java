@@ -15,6 +15,7 @@ import com.zensabex.app_lib_bas.entity.share.SharePlatform;
 import com.zensabex.app_lib_bas.util.StringUtil;
 import com.zensabex.app_lib_bas.util.wx.WxUtils;
 import com.zensabex.mvvmlib.utils.KLog;
+import com.zensabex.mvvmlib.utils.SPUtils;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -85,6 +86,8 @@ public class ShareUtil {
         req.message = msg;
         req.scene = platform == SharePlatform.PLATFROM_WECHAT_CIRCLE
                 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        // WXEntryActivity 按保存的操作类型处理微信的返回
+        SPUtils.getInstance().put("wechat_operate", "wechat_share");
         api.sendReq(req);
     }
 
