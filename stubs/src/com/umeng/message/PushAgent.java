@@ -1,6 +1,7 @@
 // Stand-in for the Umeng push SDK (not served at a version that works offline): keeps the push
 // switch, the handlers and the device's tags in memory. There is no Umeng push server here, so
-// register reports a failure and no message ever arrives.
+// register reports a failure and no message arrives by itself; one can be handed to the handlers
+// the app set, which the getters return as the real SDK's do.
 package com.umeng.message;
 
 import android.content.Context;
@@ -77,6 +78,16 @@ public class PushAgent {
 
     public synchronized void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
+    }
+
+    /** The handler an arriving message is given to (as the push channel delivers it). */
+    public synchronized UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    /** The handler a notification click is given to. */
+    public synchronized UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler;
     }
 
     public ITagManager getTagManager() {

@@ -5,24 +5,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zensabex.app_lib_bas.base.AppStaticUrl;
+import com.zensabex.app_lib_bas.entity.azq.jifen.event.InsetEvent;
 import com.zensabex.app_lib_bas.entity.event.RefreshWebData;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.mvvmlib.bus.RxBus;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-/** G1: the in-app web page. */
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** G1: the in-app web page (and the page embedded by the mall and enterprise tabs). */
 public class AppWebActivityTest extends WebTestBase {
 
     @Before
@@ -55,10 +65,16 @@ public class AppWebActivityTest extends WebTestBase {
         assertTrue(visibleTexts(activity.findViewById(R.id.toolbar)).contains("KPI考评"));
 
         webView(activity).loadUrl(url + "&member=1002");
+        // from here on the WebView reports page loads to the app as a real one does
+        shadowOf(webView(activity)).performSuccessfulPageLoadClientCallbacks();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
+        assertFalse(swipe.isRefreshing());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     @Test
@@ -85,5 +101,42 @@ public class AppWebActivityTest extends WebTestBase {
         RxBus.getDefault().post(new RefreshWebData());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anEmbeddedPageLoadsInTheInsetViewAndReportsLoading() {
+        AppWebActivity host = open(AppStaticUrl.getAboutUsUrl(), "");
+        AppWebFragment inset = new AppWebFragment();
+        Bundle args = new Bundle();
+        args.putString("webUrl", AppStaticUrl.getGoodsListUrl());
+        args.putBoolean("isInset", true);
+        inset.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.main, inset).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = inset.getView().findViewById(R.id.inset_webview);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(AppStaticUrl.getGoodsListUrl(), shadowOf(web).getLastLoadedUrl());
+        assertEquals(inset, shadowOf(web).getJavascriptInterface("AzqBridge"));
+
+        List<Boolean> loading = new ArrayList<>();
+        Disposable d = RxBus.getDefault().toObservable(InsetEvent.class).subscribe(e -> loading.add(e.isShow()));
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        web.loadUrl(AppStaticUrl.getGoodsListUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+        d.dispose();
+        assertEquals(Arrays.asList(true, false), loading);
+        inset.sendNextPage();
+        assertEquals("javascript:nextPage(1)", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void everyPlainPageTheAppOpensIsServedAndSetsItsTitleBar() {
+        for (String url : Arrays.asList(AppStaticUrl.getYingSiXieYiUrl(), AppStaticUrl.getUserXieYiUrl(),
+                AppStaticUrl.getAboutUsUrl(), AppStaticUrl.getVersionDescUrl(), AppStaticUrl.getJiFenGuiZeUrl(),
+                AppStaticUrl.getNoticeUrl("N003"), AppStaticUrl.getMeetingUrl("1001"), AppStaticUrl.getPeoManagerUrl("1001"),
+                AppStaticUrl.getKpiAssessUrl("1001"), AppStaticUrl.getOnlineUrl("1001"),
+                AppStaticUrl.getEduOptionUrl("P001", "1001"), AppStaticUrl.getEduOptionEditUrl("P001", "1001", "7"))) {
+            assertTrue(url, pageJson(url, "TITLE_BAR").contains("\"titleStr\""));
+        }
     }
 }
