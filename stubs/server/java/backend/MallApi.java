@@ -33,7 +33,7 @@ import javax.imageio.ImageIO;
  * points, a points ledger per user (a user's points are what the ledger adds up to), daily
  * sign-in in runs of seven days, the points tasks, delivery addresses (at most one default per
  * user) and orders that spend points and lower the stock. Also serves the mall's web pages
- * ({@code h5/goods/list}, {@code h5/goods/detail?goodsId=}, {@code h5/integral/rule}) and the goods
+ * ({@code h5/goods/list}, {@code h5/goods/detail?goodsId=}) and the goods
  * and banner pictures ({@code mall/img/<name>.png}). Registered from {@link BackendServer#routes()}.
  */
 public final class MallApi {
@@ -183,7 +183,6 @@ public final class MallApi {
         // web pages and pictures
         s.route("GET", "h5/goods/list", m::goodsListPage);
         s.route("GET", "h5/goods/detail", m::goodsDetailPage);
-        s.route("GET", "h5/integral/rule", m::rulePage);
         s.route("GET", "mall/img/*", m::picture);
     }
 
@@ -646,8 +645,8 @@ public final class MallApi {
         return html(200, g.goodsName, body.toString());
     }
 
-    /** GET h5/integral/rule: how points are earned and spent. */
-    Object rulePage(Request req) {
+    /** The points rules (sign-in run, tasks, exchange), for the rules page that WebApi serves. */
+    String rulesHtml() {
         StringBuilder body = new StringBuilder("<h3>每日签到</h3>\n<ul>\n");
         for (int i = 0; i < seed.signRule.length; i++) {
             body.append("<li>连续签到第").append(i + 1).append("天：").append(seed.signRule[i]).append("积分</li>\n");
@@ -658,7 +657,7 @@ public final class MallApi {
             body.append("<li>").append(esc(t.taskName)).append("：").append(esc(t.taskDescribe)).append("</li>\n");
         }
         body.append("</ul>\n<h3>积分兑换</h3>\n<p>积分可在积分商城兑换礼品，兑换后积分立即扣除；库存或积分不足时无法兑换。</p>\n");
-        return html(200, "积分规则", body.toString());
+        return body.toString();
     }
 
     /** GET mall/img/<name>.png: a plain picture drawn for the goods or banner. */

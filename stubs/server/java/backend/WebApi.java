@@ -53,7 +53,6 @@ public final class WebApi {
         List<Version> versions = new ArrayList<>();
         Map<String, Agreement> agreements = new LinkedHashMap<>();
         ShareRule share = new ShareRule();
-        List<Rule> integralRules = new ArrayList<>();
         List<Notice> notices = new ArrayList<>();
         Map<String, List<String>> meetingTopics = new HashMap<>();
         Kpi kpi = new Kpi();
@@ -90,11 +89,7 @@ public final class WebApi {
         int dailyTimes;
     }
 
-    static final class Rule {
-        String name;
-        String desc;
-        String points;
-    }
+
 
     static final class Notice {
         String id;
@@ -288,13 +283,9 @@ public final class WebApi {
 
     /** GET h5/integral/rule: how points are earned; "去做任务" opens the points tasks screen. */
     Object integralRule(Request req) {
-        StringBuilder b = new StringBuilder("<table><tr><th>任务</th><th>说明</th><th>积分</th></tr>");
-        for (Rule r : seed.integralRules) {
-            b.append("<tr><td>").append(esc(r.name)).append("</td><td>").append(esc(r.desc)).append("</td><td>")
-                    .append(esc(r.points)).append("</td></tr>");
-        }
-        b.append("<tr><td>分享</td><td>每天前").append(seed.share.dailyTimes).append("次分享得积分</td><td>+")
-                .append(seed.share.points).append("</td></tr></table>");
+        StringBuilder b = new StringBuilder(MallApi.of(s).rulesHtml());
+        b.append("<h3>分享</h3><p>每天前").append(seed.share.dailyTimes).append("次分享，每次+")
+                .append(seed.share.points).append("积分</p>");
         b.append("<button onclick=\"bridge('gotoNative', '/my/JiFenTaskIndex')\">去做任务</button>");
         return page(titleBar("积分规则", false), null, b.toString(), "");
     }

@@ -64,7 +64,18 @@ public final class ARouter {
         if (TextUtils.isEmpty(path)) {
             throw new IllegalArgumentException("ARouter: the route path is empty");
         }
-        return new Postcard(path);
+        // A query ("/a/b?k=v") names the route by its path and hands its parameters on as
+        // string extras, as a route given by URI does.
+        int query = path.indexOf('?');
+        if (query < 0) {
+            return new Postcard(path);
+        }
+        android.net.Uri uri = android.net.Uri.parse(path);
+        Postcard postcard = new Postcard(path.substring(0, query));
+        for (String name : uri.getQueryParameterNames()) {
+            postcard.withString(name, uri.getQueryParameter(name));
+        }
+        return postcard;
     }
 
     /**
