@@ -60,6 +60,15 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
+        // A device creates the manifest's content providers (Picasso's among them) when the
+        // process starts; Robolectric only on first use.
+        for (android.content.pm.ProviderInfo p : app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            android.content.ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(p.authority);
+            if (client != null) {
+                client.close();
+            }
+        }
     }
 
     protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {
