@@ -1,0 +1,73 @@
+package com.zensabex.azq_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zensabex.azq_home.ui.activity.exam.ExamResultErrorsActivity;
+import com.zensabex.azq_my.ui.activity.ExamRecordActivity;
+import com.zensabex.azq_my.ui.activity.StudyRecordActivity;
+
+import org.junit.Test;
+
+/** F2 study records and F3 exam records (-> wrong answers). */
+public class RecordsTest extends MyTestBase {
+
+    /** Scrolls the list to its end and pulls up once more, as a person asks for the next page. */
+    private static void pullUpAtEnd(androidx.recyclerview.widget.RecyclerView list, View refresh) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        pause(100);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+    }
+
+    @Test
+    public void studyRecordsPageByTwentyNewestFirst() {
+        login("13800000001");
+        StudyRecordActivity a = start(StudyRecordActivity.class, new Intent(app(), StudyRecordActivity.class));
+        JsonObject page1 = api("GET", "education/miniProgram/getUserBrowseRecord?current=1&size=20").getAsJsonObject();
+        int total = page1.getAsJsonObject("list").get("total").getAsInt();
+        assertTrue("the seed has more than a page", total > 20);
+        androidx.recyclerview.widget.RecyclerView list = a.getBinding().studyRecordList;
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        JsonObject newest = page1.getAsJsonObject("list").getAsJsonArray("records").get(0).getAsJsonObject();
+        View root = a.getWindow().getDecorView();
+        assertEquals(newest.get("coursewareName").getAsString(), visibleTexts(root).get(1));
+        assertTrue(visibleTexts(root).contains(newest.get("createTime").getAsString()));
+
+        pullUpAtEnd(list, a.getBinding().studyRecordRefresh);
+        waitUntil(() -> list.getAdapter().getItemCount() == total);
+        pullUpAtEnd(list, a.getBinding().studyRecordRefresh);
+        pause(300);
+        assertEquals("no page after the last", total, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void examRecordsShowScoreAndResultAndOpenWrongAnswers() {
+        login("13800000001");
+        ExamRecordActivity a = start(ExamRecordActivity.class, new Intent(app(), ExamRecordActivity.class));
+        JsonArray records = api("GET", "education/miniProgram/getUserExamRecord?current=1&size=20").getAsJsonArray();
+        View root = a.getWindow().getDecorView();
+        waitUntil(() -> a.getBinding().examRecordList.getAdapter().getItemCount() == records.size());
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject r = records.get(i).getAsJsonObject();
+            View row = a.getBinding().examRecordList.getChildAt(i);
+            assertEquals(r.get("paperName").getAsString(), visibleTexts(row).get(0));
+            assertTrue(visibleTexts(row).contains(r.get("examScore").getAsString()));
+            assertTrue(visibleTexts(row).contains(r.get("isPassed").getAsInt() == 1 ? "通过" : "不通过"));
+        }
+        JsonObject second = records.get(1).getAsJsonObject();
+        tap(a.getBinding().examRecordList.getChildAt(1), "查看错题");
+        Intent errors = next(ExamResultErrorsActivity.class);
+        assertEquals(second.get("id").getAsString(), errors.getStringExtra("paper_id"));
+        assertEquals(second.get("paperName").getAsString(), errors.getStringExtra("title"));
+    }
+}
