@@ -251,6 +251,7 @@ public final class MyApi {
         a.page(s, "h5/about", "关于我们", "安全培训：面向施工现场的安全教育平台。");
         a.page(s, "h5/version", "版本说明", "当前版本：学习记录、考试记录、消息中心、学习码。");
         a.page(s, "h5/online", "在线客服", "客服工作时间：每天 8:00-20:00。");
+        s.route("GET", "audio/code/*", a::codeAudio);
         if (!s.hasRoute("GET", "h5/notice")) {
             s.route("GET", "h5/notice", a::noticePage);
         }
@@ -799,7 +800,8 @@ public final class MyApi {
         return BackendServer.ok(s.obj("userName", u.realName, "areaName", u.workAreaName, "groupName", u.groupName,
                 "teamName", u.teamName, "studyCode", studyCodeOf(u),
                 "threeEduCode", threeEduStatusOf(u.id) == 1 ? "1" : "0",
-                "studyCount", String.valueOf(records.size()), "learnTime", String.valueOf(seconds), "audioUrl", ""), "操作成功");
+                "studyCount", String.valueOf(records.size()), "learnTime", String.valueOf(seconds),
+                "audioUrl", s.host() + "audio/code/" + audioName(studyCodeOf(u)) + ".wav"), "操作成功");
     }
 
     /** GET education/threeEdu/getThreeEduCode -> QREduCodeBean. */
@@ -807,7 +809,36 @@ public final class MyApi {
         Data.User u = s.requireUser(req);
         return BackendServer.ok(s.obj("userName", u.realName, "headImgUrl", u.headImgUrl, "areaName", u.workAreaName,
                 "groupName", u.groupName, "teamName", u.teamName, "codeStatus", threeEduStatusOf(u.id),
-                "threeEduUserInfoList", threeEduOf(u.id), "audioUrl", ""), "操作成功");
+                "threeEduUserInfoList", threeEduOf(u.id),
+                "audioUrl", s.host() + "audio/code/" + audioName(String.valueOf(threeEduStatusOf(u.id))) + ".wav"), "操作成功");
+    }
+
+    private static String audioName(String code) {
+        return "1".equals(code) ? "green" : "2".equals(code) ? "yellow" : "3".equals(code) ? "red" : "none";
+    }
+
+    /**
+     * GET audio/code/{green,yellow,red,none}.wav: the voice broadcast of a code. There is no speech
+     * here: a short tone (8 kHz mono 16-bit PCM), higher for green, lower for red.
+     */
+    Object codeAudio(Request req) {
+        String name = req.path.substring("audio/code/".length());
+        int hz = name.equals("green.wav") ? 880 : name.equals("yellow.wav") ? 660 : name.equals("red.wav") ? 440
+                : name.equals("none.wav") ? 330 : -1;
+        if (hz < 0) {
+            return BackendServer.Reply.text(404, "Not Found");
+        }
+        int rate = 8000;
+        int samples = rate * 4 / 10;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            b.putShort((short) (Math.sin(2 * Math.PI * hz * i / rate) * 8000));
+        }
+        return new BackendServer.Reply(200, "audio/wav", b.array());
     }
 
     // =====================================================================================
