@@ -18,6 +18,7 @@ import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.FastClickUtil;
 import com.zensabex.azq_app.AppTestBase;
 
+import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +31,13 @@ import java.nio.charset.StandardCharsets;
 /** A tall screen, so lists and grids lay out all their rows; helpers to log in, ask the stand-in and tap. */
 @Config(qualifiers = "h1400dp")
 public abstract class MyTestBase extends AppTestBase {
+
+    /** The event buses are statics too: screens of earlier tests would still get the events. */
+    @Before
+    public void resetBuses() throws Exception {
+        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        setStatic(com.zensabex.mvvmlib.bus.RxBus.class, "mDefaultInstance", null);
+    }
 
     /** Logs in as the login screen leaves the app: token, user type (2 leader) and id, then the user detail. */
     protected static void login(String phone) {
