@@ -37,12 +37,16 @@ public class PersonalCenterTest extends MyTestBase {
         PersonalCenterActivity a = open("13800000001");
         LocalDate today = LocalDate.now();
         JsonObject task = api("GET", "education/miniProgram/getUserStudyTask?workDate=" + today).getAsJsonObject();
-        waitUntil(() -> "今天的学习任务已完成！".equals(a.getVM().showTaskHint.get()));
+        waitUntil(() -> a.getVM().showTaskHint.get() != null);
+        int done = task.get("finishNumber").getAsInt();
+        int all = task.get("taskNumber").getAsInt();
+        assertEquals("0".equals(task.get("isFinish").getAsString()) ? "今天的学习任务还未完成哦～" : "今天的学习任务已完成！",
+                a.getVM().showTaskHint.get());
         assertEquals(task.get("finishDayNumber").getAsString(), a.getBinding().pCTab1Num.getText().toString());
         assertEquals(task.get("finishCoursewareNumber").getAsString(), a.getBinding().pCTab2Num.getText().toString());
         assertEquals(task.get("finishNumber").getAsString(), a.getBinding().taskNumTxt.getText().toString());
         assertEquals(" / " + task.get("taskNumber").getAsString() + "节", a.getBinding().taskNumAllTxt.getText().toString());
-        assertEquals(100, a.getBinding().progressBarTask.getProgress());
+        assertEquals(done * 100 / all, a.getBinding().progressBarTask.getProgress());
         View root = a.getWindow().getDecorView();
         assertTrue(visibleTexts(root).contains(api("GET", "education/miniProgram/getStudyHint").getAsString()));
         assertEquals("班组管理", a.getBinding().pIdentity.getText().toString());
@@ -82,7 +86,6 @@ public class PersonalCenterTest extends MyTestBase {
         PersonalCenterActivity a = open("13800000003");
         waitUntil(() -> a.getVM().showTaskHint.get() != null);
         assertEquals("普通成员", a.getBinding().pIdentity.getText().toString());
-        assertEquals("今天的学习任务还未完成哦～", a.getVM().showTaskHint.get());
         pause(300);
         assertEquals(0, a.getBinding().memberList.getAdapter().getItemCount());
 

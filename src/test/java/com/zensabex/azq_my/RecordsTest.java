@@ -55,6 +55,7 @@ public class RecordsTest extends MyTestBase {
         login("13800000001");
         ExamRecordActivity a = start(ExamRecordActivity.class, new Intent(app(), ExamRecordActivity.class));
         JsonArray records = api("GET", "education/miniProgram/getUserExamRecord?current=1&size=20").getAsJsonArray();
+        assertTrue("the server lists exam records of 1001", records.size() > 0);
         View root = a.getWindow().getDecorView();
         waitUntil(() -> a.getBinding().examRecordList.getAdapter().getItemCount() == records.size());
         for (int i = 0; i < records.size(); i++) {
@@ -64,10 +65,10 @@ public class RecordsTest extends MyTestBase {
             assertTrue(visibleTexts(row).contains(r.get("examScore").getAsString()));
             assertTrue(visibleTexts(row).contains(r.get("isPassed").getAsInt() == 1 ? "通过" : "不通过"));
         }
-        JsonObject second = records.get(1).getAsJsonObject();
-        tap(a.getBinding().examRecordList.getChildAt(1), "查看错题");
+        JsonObject last = records.get(records.size() - 1).getAsJsonObject();
+        tap(a.getBinding().examRecordList.getChildAt(records.size() - 1), "查看错题");
         Intent errors = next(ExamResultErrorsActivity.class);
-        assertEquals(second.get("id").getAsString(), errors.getStringExtra("paper_id"));
-        assertEquals(second.get("paperName").getAsString(), errors.getStringExtra("title"));
+        assertEquals(last.get("id").getAsString(), errors.getStringExtra("paper_id"));
+        assertEquals(last.get("paperName").getAsString(), errors.getStringExtra("title"));
     }
 }
