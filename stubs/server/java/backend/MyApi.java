@@ -323,7 +323,7 @@ public final class MyApi {
         }
     }
 
-    /** One page of the list, as AzqPager: records, total, pages, current, size. */
+    /** One page of the list, as AzqPager: records, total, pages. */
     private JsonObject pager(List<?> all, Request req) {
         int current = intParam(req, "current", 1);
         int size = intParam(req, "size", 10);
@@ -336,8 +336,6 @@ public final class MyApi {
         o.add("records", s.gson.toJsonTree(new ArrayList<>(all.subList(from, to))));
         o.addProperty("total", all.size());
         o.addProperty("pages", (all.size() + size - 1) / size);
-        o.addProperty("current", current);
-        o.addProperty("size", size);
         return o;
     }
 
@@ -540,7 +538,7 @@ public final class MyApi {
         Data.User u = s.requireUser(req);
         for (Data.User o : teamOf(u)) {
             if (isLeader(o) && !o.id.equals(u.id)) {
-                return BackendServer.ok(s.obj("phone", o.phone, "realName", o.realName), "操作成功");
+                return BackendServer.ok(s.obj("phone", o.phone), "操作成功");
             }
         }
         throw BackendServer.fail("您所在班组暂无班组长");
@@ -807,9 +805,14 @@ public final class MyApi {
     /** GET education/threeEdu/getThreeEduCode -> QREduCodeBean. */
     Object threeEduCode(Request req) {
         Data.User u = s.requireUser(req);
+        JsonArray levels = new JsonArray();
+        for (ThreeEdu e : threeEduOf(u.id)) {
+            levels.add(s.obj("eduId", e.eduId, "type", e.type, "isFinish", e.isFinish, "learnTime", e.learnTime,
+                    "finishLearnTime", e.finishLearnTime));
+        }
         return BackendServer.ok(s.obj("userName", u.realName, "headImgUrl", u.headImgUrl, "areaName", u.workAreaName,
                 "groupName", u.groupName, "teamName", u.teamName, "codeStatus", threeEduStatusOf(u.id),
-                "threeEduUserInfoList", threeEduOf(u.id),
+                "threeEduUserInfoList", levels,
                 "audioUrl", s.host() + "audio/code/" + audioName(String.valueOf(threeEduStatusOf(u.id))) + ".wav"), "操作成功");
     }
 
@@ -848,7 +851,7 @@ public final class MyApi {
     /** GET auth/app/user/getPersonalInfo -> UserInfoBean {isBindingAppWechat}. */
     Object personalInfo(Request req) {
         Data.User u = s.requireUser(req);
-        return BackendServer.ok(s.obj("isBindingAppWechat", account(u).wechatBound ? "1" : "0", "phone", u.phone), "操作成功");
+        return BackendServer.ok(s.obj("isBindingAppWechat", account(u).wechatBound ? "1" : "0"), "操作成功");
     }
 
     /** POST auth/app/user/bindWechat {code}: binds the WeChat account the (one-use) authorisation code names. */

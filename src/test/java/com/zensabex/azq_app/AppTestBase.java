@@ -62,9 +62,10 @@ public abstract class AppTestBase {
         AppManager.getActivityStack().clear();
         // A device creates the manifest's content providers (Picasso's among them) when the
         // process starts; Robolectric only on first use.
-        for (android.content.pm.ProviderInfo p : app().getPackageManager()
-                .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-            android.content.ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(p.authority);
+        android.content.pm.ProviderInfo[] providers = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (int i = 0; providers != null && i < providers.length; i++) {
+            android.content.ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(providers[i].authority);
             if (client != null) {
                 client.close();
             }
