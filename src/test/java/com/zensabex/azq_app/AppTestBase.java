@@ -60,6 +60,16 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
+        // A device creates the manifest's content providers (Picasso's among them) when the
+        // process starts; Robolectric only on first use.
+        android.content.pm.ProviderInfo[] providers = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (int i = 0; providers != null && i < providers.length; i++) {
+            android.content.ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(providers[i].authority);
+            if (client != null) {
+                client.close();
+            }
+        }
     }
 
     protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {
