@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * 第三方身份证识别（阿里云市场 OCR）请求客户端：地址由调用方给出完整 url，
  * 不带应用的 token，返回数据没有 BaseResultBean 外层。
- * 系统属性 azq.host 设置时（本机服务），识别请求改发到该地址下的同一路径。
+ * 系统属性 azq.host 设置时（本机服务），识别请求改发到 <host>ocr/ocr_idcard.json。
  */
 public class RetrofitOcrClient {
     private static final int DEFAULT_TIMEOUT = 30;
@@ -28,18 +28,17 @@ public class RetrofitOcrClient {
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        final HttpUrl localHost = localHost();
-        if (localHost != null) {
-            builder.addInterceptor(chain -> {
-                Request request = chain.request();
-                HttpUrl url = request.url().newBuilder()
-                        .scheme(localHost.scheme())
-                        .host(localHost.host())
-                        .port(localHost.port())
-                        .build();
-                return chain.proceed(request.newBuilder().url(url).build());
-            });
-        }
+        // 每次请求时读取 azq.host（客户端只创建一次，设置可能在那之后才改变）
+        builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            HttpUrl localHost = localHost();
+            if (localHost == null) {
+                return chain.proceed(request);
+            }
+            // <host>ocr/ocr_idcard.json：保留文件名，去掉市场网关的路径前缀
+            HttpUrl url = localHost.resolve("ocr/" + request.url().pathSegments().get(request.url().pathSize() - 1));
+            return chain.proceed(request.newBuilder().url(url).build());
+        });
         retrofit = new Retrofit.Builder()
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())

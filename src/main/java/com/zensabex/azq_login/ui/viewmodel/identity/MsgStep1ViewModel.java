@@ -108,6 +108,7 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
         options.setNeedNavigate(true);
         options.setBackId(R.mipmap.back_icon);
         options.setBgColor(R.color.c_ffffff);
+        options.setRightString("跳过");
         setOptions(options);
     }
 
