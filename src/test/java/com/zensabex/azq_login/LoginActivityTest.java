@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
@@ -113,7 +114,7 @@ public class LoginActivityTest extends AppTestBase {
         activity.getBinding().lPhone.setText("");
         assertFalse(activity.getBinding().codeBut.isEnabled());
         assertFalse(activity.getBinding().loginBut.isEnabled());
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, requestsTo("sendSms") + requestsTo("loginBySms"));
     }
 }
