@@ -60,6 +60,11 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
+        // Screens of earlier tests stay subscribed to the event bus: each test gets a new bus.
+        setStatic(com.zensabex.mvvmlib.bus.RxBus.class, "mDefaultInstance", null);
+        // Double-click guards keep the last click time (wall clock) in statics.
+        setStatic(com.zensabex.app_lib_bas.util.FastClickUtil.class, "lastClickTime", 0L);
+        setStatic(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         // A device creates the manifest's content providers (Picasso's among them) when the
         // process starts; Robolectric only on first use.
         android.content.pm.ProviderInfo[] providers = app().getPackageManager()

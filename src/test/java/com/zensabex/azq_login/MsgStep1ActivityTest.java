@@ -48,6 +48,7 @@ public class MsgStep1ActivityTest extends AppTestBase {
 
     /** Taps the photo area and answers the picker it opens with a small image file. */
     private void pick(MsgStep1Activity activity, View area, String name) throws Exception {
+        setStatic(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         area.performClick();
         Intent picker = waitForStartedActivity();
         File file = new File(app().getCacheDir(), name);
