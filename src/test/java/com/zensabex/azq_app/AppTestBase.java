@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,20 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
+        installContentProviders();
+    }
+
+    /**
+     * Android creates the manifest's content providers when the app starts (Picasso's gives
+     * Picasso.get() its context); Robolectric does not by default, so the host does it here.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void installContentProviders() throws Exception {
+        ProviderInfo[] providers = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class) Class.forName(info.name)).create(info);
+        }
     }
 
     protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {
