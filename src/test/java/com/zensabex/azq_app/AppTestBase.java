@@ -68,9 +68,11 @@ public abstract class AppTestBase {
     /**
      * Android creates the manifest's content providers when the app starts (Picasso's gives
      * Picasso.get() its context); Robolectric does not by default, so the host does it here.
+     * FileProvider keeps the roots it read in a static cache: each test has new folders.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void installContentProviders() throws Exception {
+        setStatic(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
         ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
