@@ -75,7 +75,7 @@ public class HomeDashboardTest extends AppTestBase {
         // points, today's task 2 of 3, 5 courses, 1 h 55 min, rank 2 of the team, top 3 by courses
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张建国", "1280", "今天的学习任务还未完成哦～", "2", "3",
                 "5", "1", "55")));
-        assertEquals(Arrays.asList("No.1", "王芳", "6节", "No.2", "张建国", "(管理)", "5节", "No.3", "李明", "2节"),
+        assertEquals(Arrays.asList("No.1", "王芳", "8节", "No.2", "张建国", "(管理)", "5节", "No.3", "赵强", "(离场)", "3节"),
                 texts.subList(texts.indexOf("No.1"), texts.size()));
         assertEquals("2", home.getBinding().homeRanking.getText().toString());
         assertEquals(66, home.getBinding().progressBarTask.getProgress());
@@ -143,6 +143,15 @@ public class HomeDashboardTest extends AppTestBase {
         RxBus.getDefault().post(new UpdateUserInfoEvent(2));
         waitUntil(() -> count("staff/user/detail") == detail + 1);
         assertEquals(page + 2, count("getIndexUserRankingInfo"));
+    }
+
+    @Test
+    public void taskDoneTodaySaysSo() {
+        // 王芳 studied 3 of the 3 courseware of the day
+        HomeFragmentV2 home = openHome("13800000002", "1002", "王芳", "110105198507120028");
+        assertTrue(visibleTexts(home.getView()).contains("今天的学习任务已完成！"));
+        assertEquals(100, home.getBinding().progressBarTask.getProgress());
+        assertEquals("1", home.getBinding().homeRanking.getText().toString());
     }
 
     @Test
