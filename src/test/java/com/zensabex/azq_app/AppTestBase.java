@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.zensabex.app_lib_bas.http.RetrofitClient;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.mvvmlib.base.AppManager;
+import com.zensabex.mvvmlib.bus.RxBus;
+import com.zensabex.mvvmlib.bus.RxSubscriptions;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +64,9 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
+        // screens of earlier tests stay subscribed to the event bus: a new test gets a new bus
+        setStatic(RxBus.class, "mDefaultInstance", null);
+        RxSubscriptions.clear();
         installContentProviders();
     }
 

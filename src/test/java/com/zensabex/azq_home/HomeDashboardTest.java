@@ -71,20 +71,23 @@ public class HomeDashboardTest extends AppTestBase {
     @Test
     public void showsTheDashboardFromTheServer() {
         HomeFragmentV2 home = openHome();
+        FragmentHomeV2LayoutBinding b = home.getBinding();
         List<String> texts = visibleTexts(home.getView());
-        // points, today's task 2 of 3, 5 courses, 1 h 55 min, rank 2 of the team, top 3 by courses
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张建国", "1280", "今天的学习任务还未完成哦～", "2", "3",
-                "5", "1", "55")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张建国", "今天的学习任务还未完成哦～")));
+        // points; today's task 2 of 3; 5 courses and 1 h 55 min in all; rank 2 of the team
+        assertEquals(Arrays.asList("1280", "2", "3", "5", "1", "55", "2"), Arrays.asList(b.myJifenNum.getText().toString(),
+                b.taskFinishNum.getText().toString(), b.taskNum.getText().toString(), b.studyNum.getText().toString(),
+                b.timeNum.getText().toString(), b.timeMinNum.getText().toString(), b.homeRanking.getText().toString()));
+        // the top 3 by courses learned, with the leader's and the departed worker's marks
         assertEquals(Arrays.asList("No.1", "王芳", "8节", "No.2", "张建国", "(管理)", "5节", "No.3", "赵强", "(离场)", "3节"),
                 texts.subList(texts.indexOf("No.1"), texts.size()));
-        assertEquals("2", home.getBinding().homeRanking.getText().toString());
-        assertEquals(66, home.getBinding().progressBarTask.getProgress());
+        assertEquals(66, b.progressBarTask.getProgress());
         assertTrue(home.getVM().hiStr.get().endsWith("好"));
         assertEquals("工作信息：一号楼施工区/钢筋一班", home.getVM().workStr.get());
         // two unread messages: the badge shows
         assertEquals("2", home.getVM().msgNum.get());
-        assertEquals(View.VISIBLE, ((ViewGroup) home.getBinding().msgPeo.getChildAt(0)).getChildAt(1).getVisibility());
-        // the online home banners in their order; the push tags the server gave are registered
+        assertEquals(View.VISIBLE, ((ViewGroup) b.msgPeo.getChildAt(0)).getChildAt(1).getVisibility());
+        // the two online home banners; the push tags the server gave are registered
         assertEquals(2, pager(home).getAdapter().getCount());
         List<String> tags = new ArrayList<>();
         PushAgent.getInstance(app()).getTagManager().getTags((ok, list) -> tags.addAll(list));
