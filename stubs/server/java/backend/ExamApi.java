@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
@@ -35,8 +36,15 @@ import java.util.WeakHashMap;
  * questions answered right, passed when the score reaches the paper's pass mark; handing in again
  * answers the same result. An attempt's record, wrong questions and answer sheet are read after
  * it is handed in. Button states of a paper for a user: 1 start, 2 continue (attempt in
- * progress), 3 passed (over), 4 failed (retake). The courseware quiz keeps each user's last
- * answer per question; its counts are the questions answered and those answered right.
+ * progress), 3 passed (over), 4 failed (retake). A closed paper (the exam is over) is no longer
+ * listed and takes no new attempt; its records stay. The data file's history gives the users'
+ * earlier records, as attempts answered and handed in at their time.
+ *
+ * <p>The courseware quiz (the exam centre's "课件答题", paper "-1") is made of the learning feed's
+ * questions ({@code backend/video.json}, read here): those of the videos the user watched this
+ * week or has answered already. The answers go to {@code answerVideoQuestion}, which the learning
+ * feed ({@link VideoApi}) serves and keeps; the counts (questions answered, answered right) are
+ * read from there.
  *
  * <p>Edu papers (three-level education) run on the same attempts through the
  * {@code education/miniProgram/edu/...} endpoints; the education area opens such an attempt with
@@ -55,15 +63,25 @@ public final class ExamApi {
     private final Map<String, Attempt> attempts = new LinkedHashMap<>();
     /** Row id -> question row of an attempt. */
     private final Map<String, Row> rows = new HashMap<>();
-    /** User id -> courseware question id -> the last answer (option ids). */
-    private final Map<String, Map<String, String>> videoAnswers = new HashMap<>();
+    /** The learning feed's questions (ExamItem fields plus coursewareId), from video.json. */
+    private final JsonArray coursewareQuestions;
     private int nextAttemptId = 30001;
     private int nextRowId = 40001;
 
     /** The data file. */
     static final class Seed {
         List<Paper> papers = new ArrayList<>();
-        List<Question> videoQuestions = new ArrayList<>();
+        List<Past> history = new ArrayList<>();
+    }
+
+    /** An attempt handed in before the server started. */
+    static final class Past {
+        String userId;
+        String paperId;
+        int daysAgo;
+        int minutes;
+        /** A letter per question, '-' = unanswered. */
+        String answers;
     }
 
     static final class Paper {
@@ -75,6 +93,7 @@ public final class ExamApi {
         String workTypeName;
         int quizTime;
         int passScore;
+        boolean closed;
         List<Question> questions = new ArrayList<>();
 
         int totalScore() {
@@ -88,7 +107,6 @@ public final class ExamApi {
 
     static final class Question {
         String id;
-        String coursewareId;
         int questionType;
         int score;
         String stem;
@@ -141,15 +159,47 @@ public final class ExamApi {
     private ExamApi(BackendServer s) {
         this.s = s;
         this.seed = load("/backend/exam.json");
+        JsonObject video;
+        try (JsonReader reader = reader("/backend/video.json")) {
+            video = s.gson.fromJson(reader, JsonObject.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read /backend/video.json", e);
+        }
+        this.coursewareQuestions = video != null && video.has("questions") ? video.getAsJsonArray("questions") : new JsonArray();
+        seedHistory();
     }
 
-    private Seed load(String resource) {
+    /** The data file's exam records: each past attempt answered and handed in at its time. */
+    private void seedHistory() {
+        long day = 24L * 3600 * 1000;
+        for (Past past : seed.history) {
+            Data.User u = user(past.userId);
+            Paper p = paper(past.paperId, null, u);
+            Attempt at = open(u, p);
+            at.startedAt = System.currentTimeMillis() - past.daysAgo * day;
+            for (int i = 0; i < past.answers.length() && i < at.rows.size(); i++) {
+                Row r = at.rows.get(i);
+                if (past.answers.charAt(i) != '-') {
+                    store(r, r.question.optionId(past.answers.charAt(i) - 'A'));
+                }
+            }
+            score(at);
+            at.submittedAt = at.startedAt + past.minutes * 60_000L;
+        }
+    }
+
+    private static JsonReader reader(String resource) {
         InputStream in = ExamApi.class.getResourceAsStream(resource);
         if (in == null) {
             throw new IllegalStateException("data file not on the class path: " + resource);
         }
-        try (JsonReader reader = new JsonReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
-            reader.setLenient(true);
+        JsonReader reader = new JsonReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        reader.setLenient(true);
+        return reader;
+    }
+
+    private Seed load(String resource) {
+        try (JsonReader reader = reader(resource)) {
             Seed data = s.gson.fromJson(reader, Seed.class);
             return data != null ? data : new Seed();
         } catch (IOException e) {
@@ -180,8 +230,8 @@ public final class ExamApi {
         s.api("GET", p + "edu/getUserPaperQuestion", req -> a.answerSheet(req, KIND_EDU));
         s.api("GET", p + "edu/getQuestionDetail", req -> a.questionDetail(req, KIND_EDU));
         // courseware quiz
+        // (its answers: answerVideoQuestion, served by the learning feed, VideoApi)
         s.api("GET", p + "getUserVideoQuestion", a::videoQuestions);
-        s.api("POST", p + "answerVideoQuestion", a::answerVideo);
         s.api("GET", p + "getUserAnswerVideoQuestionInfo", a::videoInfo);
     }
 
@@ -197,13 +247,13 @@ public final class ExamApi {
         return a;
     }
 
-    /** Back to the data file's state: no attempts, no courseware answers (tests share a server per class). */
+    /** Back to the data file's state: its exam records only (tests share a server per class). */
     public static void reset(BackendServer s) {
         synchronized (s) {
             ExamApi a = of(s);
             a.attempts.clear();
             a.rows.clear();
-            a.videoAnswers.clear();
+            a.seedHistory();
         }
     }
 
@@ -291,33 +341,6 @@ public final class ExamApi {
         }
     }
 
-    /** Answers a courseware question for the user (letters, e.g. "A"), as answerVideoQuestion does. */
-    public static void answerVideo(BackendServer s, String userIdOrPhone, String questionId, String letters) {
-        synchronized (s) {
-            ExamApi a = of(s);
-            for (Question q : a.seed.videoQuestions) {
-                if (q.id.equals(questionId)) {
-                    StringBuilder ids = new StringBuilder();
-                    for (char c : letters.toCharArray()) {
-                        ids.append(ids.length() == 0 ? "" : ",").append(q.optionId(c - 'A'));
-                    }
-                    a.keepVideoAnswer(a.user(userIdOrPhone), q, checkedChoice(q, ids.toString()));
-                    return;
-                }
-            }
-            throw new IllegalArgumentException("no courseware question " + questionId);
-        }
-    }
-
-    /** The user's courseware quiz answers: question id -> chosen option ids (a copy). */
-    public static Map<String, String> videoAnswers(BackendServer s, String userIdOrPhone) {
-        synchronized (s) {
-            ExamApi a = of(s);
-            Map<String, String> m = a.videoAnswers.get(a.user(userIdOrPhone).id);
-            return m == null ? new LinkedHashMap<String, String>() : new LinkedHashMap<>(m);
-        }
-    }
-
     // =====================================================================================
     // Handlers: exam centre and papers
     // =====================================================================================
@@ -327,7 +350,7 @@ public final class ExamApi {
         Data.User u = s.requireUser(req);
         JsonArray out = new JsonArray();
         for (Paper p : seed.papers) {
-            if (KIND_EXAM.equals(p.kind) && isFor(p, u)) {
+            if (KIND_EXAM.equals(p.kind) && isFor(p, u) && !p.closed) {
                 Attempt current = latest(u, p);
                 int status = status(current);
                 out.add(s.obj("id", p.id,
@@ -473,9 +496,10 @@ public final class ExamApi {
         List<Attempt> done = new ArrayList<>();
         for (Attempt at : attempts.values()) {
             if (at.userId.equals(u.id) && at.submitted() && KIND_EXAM.equals(at.paper.kind)) {
-                done.add(0, at);
+                done.add(at);
             }
         }
+        done.sort((a, b) -> Long.compare(b.submittedAt, a.submittedAt));
         if (req.query("current") != null) {
             int current = Math.max(1, intParam(req.query("current"), 1));
             int size = Math.max(1, intParam(req.query("size"), 20));
@@ -498,41 +522,31 @@ public final class ExamApi {
     // Handlers: courseware quiz
     // =====================================================================================
 
-    /** GET getUserVideoQuestion -> ArrayList<ExamItem>: the courseware questions. */
+    /**
+     * GET getUserVideoQuestion -> ArrayList<ExamItem>: the questions of the videos the caller
+     * watched this week or answered before, with the caller's last answer.
+     */
     Object videoQuestions(Request req) {
         Data.User u = s.requireUser(req);
-        Map<String, String> mine = videoAnswers.get(u.id);
+        VideoApi feed = VideoApi.of(s);
+        Set<String> watched = feed == null ? Collections.<String>emptySet() : feed.watchedThisWeek(u.id);
         JsonArray out = new JsonArray();
-        for (Question q : seed.videoQuestions) {
-            out.add(item(q, q.id, mine == null ? null : mine.get(q.id)));
+        for (JsonElement e : coursewareQuestions) {
+            JsonObject q = e.getAsJsonObject().deepCopy();
+            String id = q.get("id").getAsString();
+            String chosen = feed == null ? null : feed.answerOf(u.id, id);
+            String coursewareId = q.remove("coursewareId").getAsString();
+            if (chosen == null && !watched.contains(coursewareId)) {
+                continue;
+            }
+            for (JsonElement option : q.getAsJsonArray("optionList")) {
+                option.getAsJsonObject().addProperty("questionBankId", id);
+            }
+            q.addProperty("isAnswer", chosen != null ? 1 : 0);
+            q.addProperty("questionOptionsId", chosen != null ? chosen : "");
+            out.add(q);
         }
         return BackendServer.ok(out, "操作成功");
-    }
-
-    /** POST answerVideoQuestion VideoSingleCommitParam {questionBankId, questionOptionsId, answerResult}. */
-    Object answerVideo(Request req) {
-        Data.User u = s.requireUser(req);
-        Question q = null;
-        for (Question v : seed.videoQuestions) {
-            if (v.id.equals(req.jsonString("questionBankId"))) {
-                q = v;
-            }
-        }
-        if (q == null) {
-            throw BackendServer.fail("题目不存在");
-        }
-        String chosen = checkedChoice(q, req.jsonString("questionOptionsId"));
-        keepVideoAnswer(u, q, chosen);
-        return BackendServer.ok(s.obj("backStr", isRight(q, chosen) ? "1" : "0"), "作答成功");
-    }
-
-    private void keepVideoAnswer(Data.User u, Question q, String chosen) {
-        Map<String, String> mine = videoAnswers.get(u.id);
-        if (mine == null) {
-            mine = new LinkedHashMap<>();
-            videoAnswers.put(u.id, mine);
-        }
-        mine.put(q.id, chosen);
     }
 
     /** GET getUserAnswerVideoQuestionInfo?userId= -> VideoExamBean: questions answered, answered right. */
@@ -542,15 +556,19 @@ public final class ExamApi {
         if (asked != null && !asked.isEmpty() && !asked.equals(u.id)) {
             throw BackendServer.fail("无权查看其他用户的答题情况");
         }
-        Map<String, String> mine = videoAnswers.get(u.id);
+        VideoApi feed = VideoApi.of(s);
         int answered = 0;
         int right = 0;
-        for (Question q : seed.videoQuestions) {
-            String chosen = mine == null ? null : mine.get(q.id);
+        for (JsonElement e : coursewareQuestions) {
+            JsonObject q = e.getAsJsonObject();
+            String chosen = feed == null ? null : feed.answerOf(u.id, q.get("id").getAsString());
             if (chosen != null) {
                 answered++;
-                if (isRight(q, chosen)) {
-                    right++;
+                for (JsonElement option : q.getAsJsonArray("optionList")) {
+                    JsonObject o = option.getAsJsonObject();
+                    if (o.get("id").getAsString().equals(chosen) && o.get("isCorrect").getAsInt() == 0) {
+                        right++;
+                    }
                 }
             }
         }
@@ -615,6 +633,16 @@ public final class ExamApi {
         if (status == 3) {
             throw BackendServer.fail("您已通过该考试，无需重复考试");
         }
+        if (p.closed) {
+            throw BackendServer.fail("考试已结束");
+        }
+        Attempt at = open(u, p);
+        BackendServer.log("exam: user " + u.id + " started attempt " + at.id + " of " + p.id);
+        return at.id;
+    }
+
+    /** A new attempt of the user at the paper, a row per question. */
+    private Attempt open(Data.User u, Paper p) {
         Attempt at = new Attempt();
         at.id = String.valueOf(nextAttemptId++);
         at.userId = u.id;
@@ -629,8 +657,7 @@ public final class ExamApi {
             rows.put(r.id, r);
         }
         attempts.put(at.id, at);
-        BackendServer.log("exam: user " + u.id + " started attempt " + at.id + " of " + p.id);
-        return at.id;
+        return at;
     }
 
     /** The caller's attempt of that kind; anything else is refused. */

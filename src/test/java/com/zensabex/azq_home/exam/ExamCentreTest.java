@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.zensabex.app_lib_bas.router.RouterManager;
-import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_home.ui.activity.exam.ExamActivity;
 import com.zensabex.azq_home.ui.activity.exam.ExamMainActivity1;
 import com.zensabex.azq_home.ui.activity.exam.ExamResultErrorsActivity;
@@ -34,16 +34,17 @@ public class ExamCentreTest extends ExamTestBase {
     @Test
     public void showsCountsPapersAndResultsWithTheirWrongAnswers() {
         login();
-        ExamApi.answerVideo(server, "1001", "VQ1", "A");
-        ExamApi.answerVideo(server, "1001", "VQ2", "A");
         String attempt = attempt("EX01", "CBAAA", true);
         ExamMainActivity1 centre = openCentre();
         waitUntil(() -> texts(centre).contains("施工现场通用安全考试"));
-        assertEquals("2", after(texts(centre), "答题数 "));
-        assertEquals("1", after(texts(centre), "    答对数 "));
+        assertEquals("0", after(texts(centre), "答题数 "));
         assertTrue(row(centre, "施工现场通用安全考试").containsAll(Arrays.asList("100", "60", "开始考试")));
         assertTrue(row(centre, "钢筋工岗位安全考试").contains("考试结束"));
         assertTrue(row(centre, "通过").containsAll(Arrays.asList("钢筋工岗位安全考试", "80")));
+        // a closed paper is no longer offered; its record from the data file stays
+        ViewGroup pages = centre.getBinding().examVp;
+        assertFalse(visibleTexts(pages.getChildAt(0)).contains("高处作业安全考试"));
+        assertTrue(visibleTexts(pages.getChildAt(1)).contains("高处作业安全考试"));
         clickInRow(centre, "通过", "查看错题");
         Intent errors = waitForStartedActivity();
         assertEquals(ExamResultErrorsActivity.class.getName(), errors.getComponent().getClassName());
@@ -67,7 +68,7 @@ public class ExamCentreTest extends ExamTestBase {
         Intent started = waitForStartedActivity();
         String attempt = started.getStringExtra("paper_id");
         assertNotEquals(inProgress, attempt);
-        assertEquals(attempt, ExamApi.attempts(server, "1001").get(1).getAsJsonObject().get("id").getAsString());
+        assertEquals(attempt, latest("EX01").get("id").getAsString());
     }
 
     @Test
@@ -87,12 +88,12 @@ public class ExamCentreTest extends ExamTestBase {
         clickInRow(again, "钢筋工岗位安全考试", "考试结束");
         waitUntil(() -> "您已通过该考试，无需重复考试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app()).getNextStartedActivity());
-        assertEquals(2, ExamApi.attempts(server, "1001").size());
+        assertEquals(2, attempts("EX01").size());
     }
 
     @Test
     public void listsOnlyThePapersSetForTheUsersWorkType() {
-        AppTokenUtil.setToken(server.issueToken("13800000005"), 2, "1005");
+        login("13800000005");
         ExamMainActivity1 centre = openCentre();
         waitUntil(() -> texts(centre).contains("施工现场通用安全考试"));
         assertFalse(texts(centre).contains("钢筋工岗位安全考试"));

@@ -10,6 +10,7 @@ import com.zensabex.azq_home.ui.activity.exam.ExamCoverActivity;
 import com.zensabex.azq_home.ui.activity.exam.ExamV3Activity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -37,9 +38,17 @@ public class ExamCoverTest extends ExamTestBase {
         assertEquals(ExamV3Activity.class.getName(), exam.getComponent().getClassName());
         assertEquals(1, exam.getIntExtra("type", 0));
         assertEquals("施工现场通用安全考试", exam.getStringExtra("title"));
-        assertEquals(ExamApi.attempts(server, "1001").get(0).getAsJsonObject().get("id").getAsString(),
-                exam.getStringExtra("paper_id"));
+        assertEquals(latest("EX02").get("id").getAsString(), exam.getStringExtra("paper_id"));
         assertTrue(cover.isFinishing());
+    }
+
+    @Test
+    public void aClosedExamTakesNoRetake() {
+        login();
+        ExamCoverActivity cover = openCover("EX91", "重新考试");
+        click(cover, "重新考试");
+        waitUntil(() -> "考试已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, attempts("EX91").size());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.azq_home.R;
 import com.zensabex.azq_home.ui.activity.exam.ExamResultActivity;
@@ -26,10 +25,6 @@ import backend.ExamApi;
 /** C4: the result screens hand the exam in and show what the stand-in scored. */
 public class ExamResultTest extends ExamTestBase {
 
-    private static JsonObject held() {
-        return ExamApi.attempts(server, "1001").get(0).getAsJsonObject();
-    }
-
     @Test
     public void resultHandsInAndPassesAtThePassMarkThenOpensTheWrongAnswers() {
         login();
@@ -38,13 +33,13 @@ public class ExamResultTest extends ExamTestBase {
         ExamResultActivity result = follow(ExamResultActivity.class);
         waitUntil(() -> texts(result).contains("成绩合格"));
         assertTrue(texts(result).containsAll(Arrays.asList("60", "正确：3", "错误：2", "钢筋工岗位安全考试")));
-        assertTrue(held().get("submitted").getAsBoolean());
+        assertTrue(latest("EX01").get("submitted").getAsBoolean());
 
         RouterManager.gotoExamResultPage(id, "钢筋工岗位安全考试");
         ExamResultActivity again = follow(ExamResultActivity.class);
         waitUntil(() -> texts(again).contains("成绩合格"));
         assertEquals(texts(result), texts(again));
-        assertEquals(1, ExamApi.attempts(server, "1001").size());
+        assertEquals(1, attempts("EX01").size());
 
         click(again, "查看答案解析");
         Intent errors = waitForStartedActivity();
@@ -67,7 +62,7 @@ public class ExamResultTest extends ExamTestBase {
         assertEquals(R.drawable.error_state1, cell(result, "6"));
         assertEquals(R.drawable.error_state2, cell(result, "7"));
         assertEquals(R.drawable.error_state3, cell(result, "8"));
-        assertEquals(48, held().get("score").getAsInt());
+        assertEquals(48, latest("EX02").get("score").getAsInt());
 
         click(result, "7");
         Intent detail = waitForStartedActivity();
@@ -84,6 +79,7 @@ public class ExamResultTest extends ExamTestBase {
         ExamV3Activity exam = follow(ExamV3Activity.class);
         click(exam, "公司、项目、班组三级");
         waitUntil(() -> server.requests().contains("POST api/education/miniProgram/edu/answerExamQuestion"));
+        settled();
         click(exam, "交卷");
         find(dialogWith("当前试卷有题目未完成，是否确认提前完成考试？").getWindow().getDecorView(), "确定").performClick();
         ExamResultV2Activity result = follow(ExamResultV2Activity.class);

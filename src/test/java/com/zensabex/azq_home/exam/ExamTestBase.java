@@ -12,13 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
-import com.zensabex.app_lib_bas.util.FastClickUtil;
 import com.zensabex.azq_app.AppTestBase;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,16 +28,22 @@ import backend.ExamApi;
 /** Logged-in exam screens: start the activity a navigation asked for, click texts, read texts. */
 abstract class ExamTestBase extends AppTestBase {
 
-    /** The stand-in's exams and the app's double-click guard start afresh for each test. */
+    /** The stand-in's exams start afresh for each test. */
     @Before
-    public void resetExams() throws Exception {
+    public void resetExams() {
         ExamApi.reset(server);
-        setStatic(FastClickUtil.class, "lastClickTime", 0L);
     }
 
     /** Logs in as 张建国 (钢筋工, user 1001). */
     static void login() {
-        AppTokenUtil.setToken(server.issueToken("13800000001"), 1, "1001");
+        login("13800000001");
+    }
+
+    /** Logs in as the user of that phone, as the login screen stores it. */
+    static void login(String phone) {
+        JsonObject u = server.user(phone);
+        AppTokenUtil.setToken(server.issueToken(phone), "0".equals(u.get("isTeamLeader").getAsString()) ? 1 : 2,
+                u.get("id").getAsString());
     }
 
     /** Waits for the navigation the app started, checks its target and starts it. */
@@ -87,9 +94,31 @@ abstract class ExamTestBase extends AppTestBase {
         throw new AssertionError("no attempt " + attemptId);
     }
 
+    /** User 1001's attempts at the paper, oldest first (the stand-in's copy). */
+    static List<JsonObject> attempts(String paperId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : ExamApi.attempts(server, "1001")) {
+            if (e.getAsJsonObject().get("paperId").getAsString().equals(paperId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** User 1001's newest attempt at the paper. */
+    static JsonObject latest(String paperId) {
+        List<JsonObject> all = attempts(paperId);
+        return all.get(all.size() - 1);
+    }
+
     /** How many times the app has called this API path (e.g. "POST api/education/miniProgram/startExam"). */
     static int calls(String request) {
         return Collections.frequency(server.requests(), request);
+    }
+
+    /** Waits until the app's loading dialog is gone: the server's answer has been handled. */
+    static void settled() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Waits for the dialog on top to show the text, and returns it. */

@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import backend.ExamApi;
+import backend.VideoApi;
 
 /** C3: take an exam (ExamActivity from the exam centre, the courseware quiz, the V3 screen). */
 public class TakeExamTest extends ExamTestBase {
@@ -32,10 +32,6 @@ public class TakeExamTest extends ExamTestBase {
         login();
         RouterManager.gotoExamMainPage();
         return follow(ExamMainActivity1.class);
-    }
-
-    private static JsonObject attempt(int index) {
-        return ExamApi.attempts(server, "1001").get(index).getAsJsonObject();
     }
 
     @Test
@@ -58,7 +54,7 @@ public class TakeExamTest extends ExamTestBase {
         }
         Intent result = waitForStartedActivity();
         assertEquals(ExamResultActivity.class.getName(), result.getComponent().getClassName());
-        JsonObject held = attempt(0);
+        JsonObject held = latest("EX01");
         assertEquals(held.get("id").getAsString(), result.getStringExtra("paper_id"));
         assertEquals(answers + 5, calls(ANSWER));
         assertTrue(held.get("submitted").getAsBoolean());
@@ -67,23 +63,25 @@ public class TakeExamTest extends ExamTestBase {
     }
 
     @Test
-    public void coursewareQuizEndsInItsResultDialog() {
-        ExamMainActivity1 centre = openCentre();
+    public void coursewareQuizOfTheWatchedVideosEndsInItsResultDialogAndUpdatesTheCounts() {
+        login("13800000005");
+        RouterManager.gotoExamMainPage();
+        ExamMainActivity1 centre = follow(ExamMainActivity1.class);
         click(centre, "去答题");
         ExamActivity quiz = follow(ExamActivity.class);
         assertEquals("-1", quiz.getIntent().getStringExtra("paper_id"));
-        for (String pick : Arrays.asList("漏电保护器", "正确", "高挂低用")) {
-            click(quiz, pick);
-            click(quiz, "下一题");
-        }
+        waitUntil(() -> texts(quiz).contains("共计2题"));
+        click(quiz, "系紧");
+        click(quiz, "下一题");
+        click(quiz, "低挂高用");
+        click(quiz, "下一题");
         Dialog dialog = dialogWith("答题完成");
         List<String> shown = visibleTexts(dialog.getWindow().getDecorView());
-        assertEquals("3", after(shown, "答题完成"));
-        assertTrue(shown.containsAll(Arrays.asList("2", "答对", "1", "答错")));
-        Map<String, String> held = ExamApi.videoAnswers(server, "1001");
-        assertEquals(Arrays.asList("VQ1", "VQ2", "VQ3"), Arrays.asList(held.keySet().toArray()));
+        assertEquals(Arrays.asList("2", "答题数", "1", "答对", "1", "答错"), shown.subList(1, 7));
+        assertEquals("Q002A", VideoApi.of(server).answerOf("1005", "Q002"));
         find(dialog.getWindow().getDecorView(), "返回").performClick();
         assertTrue(quiz.isFinishing());
+        waitUntil(() -> "2".equals(after(texts(centre), "答题数 ")) && "1".equals(after(texts(centre), "    答对数 ")));
     }
 
     @Test
@@ -96,6 +94,7 @@ public class TakeExamTest extends ExamTestBase {
         waitUntil(() -> texts(exam).contains("1/"));
         click(exam, "安全帽");
         waitUntil(() -> calls(ANSWER) == answers + 1);
+        settled();
         for (int i = 2; i <= 11; i++) {
             click(exam, "下一题");
         }
@@ -104,7 +103,7 @@ public class TakeExamTest extends ExamTestBase {
         assertEquals("有限空间作业应先通风、再检测、后作业。", exam.getBinding().topic.getText().toString());
 
         click(exam, "答题卡");
-        try { waitUntil(() -> texts(exam).contains("第3题")); } catch (AssertionError x) { System.out.println("DBG " + texts(exam)); throw x; }
+        waitUntil(() -> texts(exam).contains("第3题"));
         assertEquals(12, exam.getBinding().answerViewList.getAdapter().getItemCount());
         assertFalse(row(exam, "第1题").contains("未作答"));
         assertTrue(row(exam, "第3题").contains("未作答"));
@@ -118,7 +117,7 @@ public class TakeExamTest extends ExamTestBase {
         assertEquals(ExamResultV2Activity.class.getName(), result.getComponent().getClassName());
         assertEquals(id, result.getStringExtra("paper_id"));
         assertEquals(1, result.getIntExtra("page_type", 0));
-        assertEquals("EX02-1A", attempt(0).getAsJsonObject("answers").get("EX02-1").getAsString());
+        assertEquals("EX02-1A", latest("EX02").getAsJsonObject("answers").get("EX02-1").getAsString());
     }
 
     @Test
@@ -132,6 +131,6 @@ public class TakeExamTest extends ExamTestBase {
         click(exam, "安全帽");
         waitUntil(() -> "考试已交卷，不能再作答".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(find(exam.getWindow().getDecorView(), "安全帽").isSelected());
-        assertEquals(0, attempt(0).getAsJsonObject("answers").size());
+        assertEquals(0, latest("EX02").getAsJsonObject("answers").size());
     }
 }
