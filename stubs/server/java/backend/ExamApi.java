@@ -24,7 +24,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Exams, registered from {@link BackendServer#routes()}; papers and courseware questions seeded
+ * Exams, registered from {@link BackendServer#routes()}; papers and earlier exam records seeded
  * from {@code backend/exam.json}.
  *
  * <p>A user takes a paper in attempts ("user exam papers", the app's {@code userExamPaperId}):
