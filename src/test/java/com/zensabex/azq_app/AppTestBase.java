@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.PicassoProvider;
 import com.zensabex.app_lib_bas.http.RetrofitClient;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.mvvmlib.base.AppManager;
@@ -60,6 +61,9 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
+        // A device creates the manifest's content providers at start, Robolectric does not:
+        // Picasso's gives Picasso.get() its context.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.zensabex.azq_app.com.squareup.picasso");
     }
 
     protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {

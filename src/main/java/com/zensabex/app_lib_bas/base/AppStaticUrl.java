@@ -12,9 +12,9 @@ public class AppStaticUrl {
     private static volatile AppStaticUrl instance;
     private String h5Host = "";
     /**
-     * 企业页数据看板的类型和地址，由服务端下发后设置
+     * 企业页数据看板：Type 为 1 或 3 时企业页嵌入 DataPageUrl 的网页（设置 h5Host 时一并设置）
      */
-    public int Type;
+    public int Type = 1;
     public String DataPageUrl;
 
     private AppStaticUrl() {
@@ -33,6 +33,7 @@ public class AppStaticUrl {
 
     public void setH5Host(String h5Host) {
         this.h5Host = h5Host;
+        this.DataPageUrl = h5Host + "h5/data/board";
     }
 
     public String getH5Host() {

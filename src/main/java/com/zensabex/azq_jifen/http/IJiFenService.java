@@ -121,9 +121,9 @@ public interface IJiFenService {
     Observable<BaseResultBean<AzqPager<ArrayList<DownloadRecordItem>>>> reqDownloadRecode(@Query("current") int current, @Query("size") int size);
 
     //三级教育 管理人员
-    //已发布的教育任务，status为空时查全部
+    //已发布的教育任务，按级别（页签：1公司级 2项目级 3班组级）筛选，为空时查全部
     @GET(UrlModuleJiFen.UrlRelList)
-    Observable<BaseResultBean<AzqPager<ArrayList<EduRelIndexItem>>>> reqRelList(@Query("status") String status, @Query("current") String current, @Query("size") String size);
+    Observable<BaseResultBean<AzqPager<ArrayList<EduRelIndexItem>>>> reqRelList(@Query("type") String status, @Query("current") String current, @Query("size") String size);
 
     //教育任务详情
     @GET(UrlModuleJiFen.UrlEduDetail)

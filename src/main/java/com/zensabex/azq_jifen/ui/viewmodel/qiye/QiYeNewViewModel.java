@@ -220,7 +220,7 @@ public class QiYeNewViewModel extends JiFenBaseViewModel {
                 // page.
                 if (!FastClickUtil.clickForward()) return;
 
-                if (view.getId() == R.id.dynamic_item) {
+                if (view.getId() == R.id.notice_item) {
                     KLog.printTagLuo("通知：" + noticeItems.get(position));
                     // The position indexes noticeItems, which holds at most three entries.
                     RouterManager.gotoWebActivity(AppStaticUrl.getNoticeUrl(noticeItems.get(position).getId()));

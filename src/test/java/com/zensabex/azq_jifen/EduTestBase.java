@@ -1,0 +1,119 @@
+package com.zensabex.azq_jifen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
+import com.zensabex.azq_app.AppTestBase;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.EduApi;
+
+/**
+ * The enterprise and education tests: a user of the data file logged in as the app stores a
+ * login (token, user id, identity and work details).
+ */
+public abstract class EduTestBase extends AppTestBase {
+
+    protected static void login(String phone, String userId, String realName) {
+        AppTokenUtil.setToken(server.issueToken(phone), 1, userId);
+        AppTokenUtil.setUserDetail(realName, realName, 1, "", phone, "", 1);
+        AppTokenUtil.setWorkMsg("P001", "滨江花园二期工程", "一号楼施工区", "钢筋一班", "钢筋工");
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen as the app does; it is closed after the test (its bus subscriptions end). */
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    protected static EduApi edu() {
+        return EduApi.of(server);
+    }
+
+    protected static BackendServer backend() {
+        return server;
+    }
+
+    /** The class of the activity an intent starts. */
+    protected static String target(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** The row of a list, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits as a person does between two taps (the app drops taps closer than 0.5 s). */
+    protected static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Taps the text as a person does: the tap lands on the nearest clickable view around it. */
+    protected static void tap(View root, String text) {
+        pause();
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no text " + text);
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static int itemCount(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
