@@ -212,6 +212,14 @@ public final class EduApi {
         }
     }
 
+    /** The user's exam paper id in the task (the one startExam handed out), or null. */
+    public String examPaperOf(String eduId, String userId) {
+        synchronized (s) {
+            Member m = member(eduId, userId);
+            return m == null ? null : m.userExamPaperId;
+        }
+    }
+
     /** The ids of the coursewares whose handouts the user downloaded, oldest first. */
     public List<String> downloads(String userId) {
         synchronized (s) {
