@@ -3,12 +3,8 @@ package com.zensabex.azq_jifen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.GsonUtils;
@@ -17,14 +13,8 @@ import com.zensabex.azq_jifen.entity.edu.DownItem;
 import com.zensabex.azq_jifen.ui.activity.edu.EduCourseDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 /** E4, E5: a courseware's video and handout; the download-complete receiver. */
@@ -62,20 +52,7 @@ public class EduCourseDetailTest extends EduTestBase {
         DownItem cached = GsonUtils.fromJson(AppTokenUtil.getDownloadCache(), DownBean.class).getItems().get(0);
         assertEquals(Arrays.asList("C201", 2), Arrays.asList(cached.getId(), cached.getState()));
 
-        // the system's download: the file from the server to the request's destination, then the broadcast
-        DownloadManager dm = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(dm).getRequest(cached.getDownId()));
-        assertEquals(server.host() + "edu/handout/C201/施工现场安全管理.pdf", request.getUri().toString());
-        File file = new File(request.getDestination().getPath());
-        file.getParentFile().mkdirs();
-        try (InputStream in = new URL(server.host() + "edu/handout/C201/" + java.net.URLEncoder.encode("施工现场安全管理.pdf", "UTF-8")).openStream()) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        shadowOf(dm).getRequest(cached.getDownId()).setTitle(file.getName()); // the provider's default title
-        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app().getPackageName())
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, cached.getDownId()));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.host() + "edu/handout/C201/施工现场安全管理.pdf", completeDownload(cached.getDownId()));
         assertTrue(ShadowToast.showedToast("保存路径：/Download/施工现场安全管理.pdf"));
         DownItem done = GsonUtils.fromJson(AppTokenUtil.getDownloadCache(), DownBean.class).getItems().get(0);
         assertEquals(Arrays.asList(1, "/Download/施工现场安全管理.pdf"), Arrays.asList(done.getState(), done.getLoadPath()));

@@ -3,6 +3,8 @@ package com.zensabex.azq_jifen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,9 +17,19 @@ import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_app.AppTestBase;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +56,14 @@ public abstract class EduTestBase extends AppTestBase {
         opened.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
+    }
+
+    /** On a device the public Download folder lies under the external storage root; Robolectric keeps them apart. */
+    @Before
+    public void oneExternalStorage() throws Exception {
+        java.nio.file.Path root = RuntimeEnvironment.getTempDirectory().createIfNotExists("external-storage");
+        ShadowEnvironment.setExternalStorageDirectory(root);
+        ShadowEnvironment.setExternalStoragePublicDirectory(root);
     }
 
     @After
@@ -111,6 +131,28 @@ public abstract class EduTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * Does the system's part of a download the app enqueued: fetches the file to the request's
+     * destination and broadcasts the completion. Returns the URL fetched.
+     */
+    protected static String completeDownload(long id) throws Exception {
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = shadowOf(dm).getRequest(id);
+        ShadowDownloadManager.ShadowRequest shadow = shadowOf(request);
+        File file = new File(shadow.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        HttpURLConnection c = (HttpURLConnection) new URL(java.net.URI.create(shadow.getUri().toString()).toASCIIString()).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        shadow.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        request.setTitle(file.getName()); // the download provider's default title
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadow.getUri().toString();
     }
 
     protected static int itemCount(RecyclerView list) {

@@ -240,7 +240,8 @@ public class DownloadRecordViewModel extends JiFenBaseViewModel {
     }
 
     public void openFile(String coursewareId) {
-        ArrayList<DownItem> items = GsonUtils.fromJson(AppTokenUtil.getDownloadCache(), DownBean.class).getItems();
+        String cache = AppTokenUtil.getDownloadCache();
+        ArrayList<DownItem> items = StringUtil.isEmpty(cache) ? new ArrayList<DownItem>() : GsonUtils.fromJson(cache, DownBean.class).getItems();
         String filePath = "";
         // The loop does not stop at a match, so the last cache entry matching coursewareId wins.
         for (int i = 0; i < items.size(); i++) {
