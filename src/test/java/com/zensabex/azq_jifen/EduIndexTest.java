@@ -1,6 +1,7 @@
 package com.zensabex.azq_jifen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,11 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zensabex.app_lib_bas.ui.activity.qrcode.QrCodeScanActivity;
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_jifen.ui.activity.edu.DownloadRecordActivity;
 import com.zensabex.azq_jifen.ui.activity.edu.EduCourseListActivity;
 import com.zensabex.azq_jifen.ui.activity.edu.EduIndexActivity;
+import com.zensabex.azq_login.ui.activity.identity.MsgStep1Activity;
 import com.zensabex.azq_my.ui.activity.qr_code.QREduCodeActivity;
 
 import org.junit.Test;
@@ -71,6 +74,15 @@ public class EduIndexTest extends EduTestBase {
         assertEquals(QREduCodeActivity.class.getName(), target(waitForStartedActivity()));
         tap(a.getBinding().getRoot(), "讲义记录");
         assertEquals(DownloadRecordActivity.class.getName(), target(waitForStartedActivity()));
+        assertFalse(visibleTexts(a.getBinding().getRoot()).contains("请先完善个人信息"));
+        closeScreens();
+
+        login("13800000004", "1004", "赵强");
+        AppTokenUtil.setIsAuth(0);
+        tap(openHome().getBinding().getRoot(), "去完善");
+        Intent identity = waitForStartedActivity();
+        assertEquals(MsgStep1Activity.class.getName(), target(identity));
+        assertEquals(2, identity.getIntExtra("pageType", 0));
     }
 
     @Test

@@ -89,6 +89,10 @@ public class EduRelTest extends EduTestBase {
         assertEquals("202501", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText());
 
+        tap(a.getBinding().getRoot(), "有效期：2025-03-01 - 2099-12-31");
+        Intent video = waitForStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), target(video));
+        assertEquals("https://cdn.app.example/edu/E001_intro.mp4", video.getStringExtra("video_url"));
         tap(a.getBinding().getRoot(), "培训时间");
         assertEquals(AppStaticUrl.getEduOptionEditUrl("P001", "1001", "E001"), waitForStartedActivity().getStringExtra("webUrl"));
         pause();
