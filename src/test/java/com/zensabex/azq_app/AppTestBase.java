@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,11 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.squareup.picasso.PicassoProvider;
 import com.zensabex.app_lib_bas.http.RetrofitClient;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.mvvmlib.base.AppManager;
+import com.zensabex.mvvmlib.bus.RxBus;
+import com.zensabex.mvvmlib.bus.RxSubscriptions;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,9 +64,28 @@ public abstract class AppTestBase {
         setStatic(AppTokenUtil.class, "instance", null);
         RetrofitClient.getInstance().resetRetrofitClient();
         AppManager.getActivityStack().clear();
-        // A device creates the manifest's content providers at start, Robolectric does not:
-        // Picasso's gives Picasso.get() its context.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.zensabex.azq_app.com.squareup.picasso");
+        // screens of earlier tests stay subscribed to the event bus: a new test gets a new bus
+        setStatic(RxBus.class, "mDefaultInstance", null);
+        RxSubscriptions.clear();
+        // Double-click guards keep the last click time (wall clock) in statics.
+        setStatic(com.zensabex.app_lib_bas.util.FastClickUtil.class, "lastClickTime", 0L);
+        setStatic(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
+        installContentProviders();
+    }
+
+    /**
+     * Android creates the manifest's content providers when the app starts (Picasso's gives
+     * Picasso.get() its context); Robolectric does not by default, so the host does it here.
+     * FileProvider keeps the roots it read in a static cache: each test has new folders.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void installContentProviders() throws Exception {
+        setStatic(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
+        ProviderInfo[] providers = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class) Class.forName(info.name)).create(info);
+        }
     }
 
     protected static void setStatic(Class<?> cls, String name, Object value) throws Exception {
