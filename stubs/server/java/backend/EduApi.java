@@ -147,7 +147,6 @@ public final class EduApi {
         s.api("GET", "project/miniProgram/banner/list", a::banners);
         s.api("GET", "project/miniProgram/notice/list", a::noticeList);
         s.api("GET", "project/miniProgram/notice/page", a::noticePage);
-        s.route("GET", "h5/notice", a::noticePageHtml);
         s.route("GET", "h5/data/board", a::dataBoardHtml);
         // three-level education: worker
         s.api("GET", "education/threeEdu/user/getThreeEduInfo", a::eduInfo);
@@ -318,18 +317,14 @@ public final class EduApi {
         return BackendServer.ok(page(all, req), "操作成功");
     }
 
-    /** GET h5/notice?id= : the notice's page. */
-    Object noticePageHtml(Request req) {
-        Notice n = null;
+    /** A notice by id, or null (the notice page that WebApi serves reads it). */
+    Notice notice(String id) {
         for (Notice x : seed.notices) {
-            if (x.id.equals(req.query("id"))) {
-                n = x;
+            if (x.id.equals(id)) {
+                return x;
             }
         }
-        if (n == null) {
-            return html(404, "通知不存在", "<p>通知不存在或已删除</p>");
-        }
-        return html(200, n.title, "<h3>" + esc(n.title) + "</h3><p class=\"time\">" + esc(n.createTime) + "</p><p>" + esc(n.content) + "</p>");
+        return null;
     }
 
     /**

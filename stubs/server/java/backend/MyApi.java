@@ -63,7 +63,6 @@ public final class MyApi {
         List<ThreeEdu> threeEdu = new ArrayList<>();
         List<SeedMessage> messages = new ArrayList<>();
         Map<String, String> messageLinks = new HashMap<>();
-        List<Notice> notices = new ArrayList<>();
     }
 
     static final class Account {
@@ -119,12 +118,6 @@ public final class MyApi {
         String link;
         String createTime;
         boolean read;
-    }
-
-    static final class Notice {
-        String id;
-        String title;
-        String content;
     }
 
     /** One browse of a courseware. */
@@ -245,16 +238,7 @@ public final class MyApi {
         s.api("POST", "auth/app/user/changePhone", a::changePhone);
         s.api("POST", "auth/app/user/sendChangePwdSms", r -> a.sendCode(r, "pwd"));
         s.api("POST", "auth/app/user/changePassword", a::changePassword);
-        // the settings' pages and the notice page (where no other area serves them)
-        a.page(s, "h5/agreement/privacy", "隐私协议", "我们仅为提供安全培训服务收集必要的信息，并依法保护您的个人信息。");
-        a.page(s, "h5/agreement/user", "用户协议", "使用本应用即表示您同意遵守项目的安全培训管理规定。");
-        a.page(s, "h5/about", "关于我们", "安全培训：面向施工现场的安全教育平台。");
-        a.page(s, "h5/version", "版本说明", "当前版本：学习记录、考试记录、消息中心、学习码。");
-        a.page(s, "h5/online", "在线客服", "客服工作时间：每天 8:00-20:00。");
         s.route("GET", "audio/code/*", a::codeAudio);
-        if (!s.hasRoute("GET", "h5/notice")) {
-            s.route("GET", "h5/notice", a::noticePage);
-        }
     }
 
     /** This area's state in a running server (for tests). */
@@ -284,18 +268,7 @@ public final class MyApi {
         }
     }
 
-    private void page(BackendServer s, String path, String title, String text) {
-        if (!s.hasRoute("GET", path)) {
-            s.route("GET", path, r -> html(title, text));
-        }
-    }
 
-    private static BackendServer.Reply html(String title, String text) {
-        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + BackendServer.xmlEscape(title)
-                + "</title></head><body><h1>" + BackendServer.xmlEscape(title) + "</h1><p>"
-                + BackendServer.xmlEscape(text) + "</p></body></html>";
-        return new BackendServer.Reply(200, "text/html;charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
-    }
 
     // =====================================================================================
     // Helpers
@@ -722,16 +695,6 @@ public final class MyApi {
         return BackendServer.ok(null, "全部已读");
     }
 
-    /** GET h5/notice?id=: the notice page. */
-    Object noticePage(Request req) {
-        String id = req.query("id");
-        for (Notice n : seed.notices) {
-            if (n.id.equals(id)) {
-                return html(n.title, n.content);
-            }
-        }
-        return BackendServer.Reply.text(404, "公告不存在");
-    }
 
     // =====================================================================================
     // QR codes

@@ -53,7 +53,6 @@ public final class WebApi {
         List<Version> versions = new ArrayList<>();
         Map<String, Agreement> agreements = new LinkedHashMap<>();
         ShareRule share = new ShareRule();
-        List<Notice> notices = new ArrayList<>();
         Map<String, List<String>> meetingTopics = new HashMap<>();
         Kpi kpi = new Kpi();
         Online online = new Online();
@@ -90,14 +89,6 @@ public final class WebApi {
     }
 
 
-
-    static final class Notice {
-        String id;
-        String title;
-        String publishTime;
-        String publisher;
-        List<String> content = new ArrayList<>();
-    }
 
     static final class Kpi {
         String period;
@@ -292,27 +283,19 @@ public final class WebApi {
 
     /** GET h5/notice?id=: one notice; it can be shared (right button of the title bar). */
     Object notice(Request req) {
-        Notice n = null;
-        for (Notice each : seed.notices) {
-            if (each.id.equals(req.query("id"))) {
-                n = each;
-            }
-        }
+        EduApi.Notice n = EduApi.of(s).notice(req.query("id"));
         if (n == null) {
             return page(titleBar("公告详情", false), null, "<p class=\"empty\">公告不存在或已删除</p>", "");
         }
         StringBuilder b = new StringBuilder("<h2>").append(esc(n.title)).append("</h2><p class=\"muted\">")
-                .append(esc(n.publisher)).append(" ").append(esc(n.publishTime)).append("</p>");
-        for (String line : n.content) {
-            b.append("<p>").append(esc(line)).append("</p>");
-        }
+                .append(esc(n.createTime)).append("</p><p>").append(esc(n.content)).append("</p>");
         JsonObject bar = titleBar("公告详情", false);
         bar.addProperty("rightAction", "1");
         JsonObject share = new JsonObject();
         share.addProperty("shareType", "1");
         share.addProperty("url", s.host() + "h5/notice?id=" + n.id);
         share.addProperty("title", n.title);
-        share.addProperty("desc", n.content.isEmpty() ? "" : n.content.get(n.content.size() - 1));
+        share.addProperty("desc", n.content);
         share.addProperty("imgUrl", "");
         return page(bar, share, b.toString(), "");
     }

@@ -50,7 +50,7 @@ public class AppWebActivityTest extends WebTestBase {
         assertTrue(cookies, cookies.contains("brand=" + Build.BRAND) && cookies.contains("model=" + Build.MODEL)
                 && cookies.contains("sysVersion=" + Build.VERSION.RELEASE) && cookies.contains("deviceId=")
                 && cookies.contains("appVersion="));
-        assertTrue(fetch(url).contains("关于开展夏季高温施工安全专项检查的通知"));
+        assertTrue(fetch(url).contains("关于开展安全生产月活动的通知"));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ShareTest extends WebTestBase {
         assertEquals(CommonShareDialogActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("share_type", 0));
         assertEquals(url, intent.getStringExtra("url"));
-        assertEquals("钢筋加工区临时用电整改通知", intent.getStringExtra("title"));
+        assertEquals("汛期施工安全注意事项", intent.getStringExtra("title"));
         return start(CommonShareDialogActivity.class, intent);
     }
 
@@ -93,7 +93,7 @@ public class ShareTest extends WebTestBase {
         Intent toWeChat = waitForStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertEquals(AppStaticUrl.getNoticeUrl(NOTICE), toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
-        assertEquals("钢筋加工区临时用电整改通知", toWeChat.getStringExtra("_wxobject_title"));
+        assertEquals("汛期施工安全注意事项", toWeChat.getStringExtra("_wxobject_title"));
         assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
         assertEquals("wechat_share", SPUtils.getInstance().getString("wechat_operate"));
     }
