@@ -116,6 +116,8 @@ public final class BackendServer {
     /** OSS object key -> file. */
     final Map<String, StoredFile> files = new LinkedHashMap<>();
     final List<String> requestLog = new ArrayList<>();
+    /** Run by {@link #stop()}: an area that listens on a port of its own closes it here. */
+    final List<Runnable> onStop = new ArrayList<>();
     /** The user of the latest login or authenticated call (the OCR stand-in reads this user's card). */
     String currentUserId;
 
@@ -323,6 +325,10 @@ public final class BackendServer {
     }
 
     public void stop() {
+        for (Runnable r : onStop) {
+            r.run();
+        }
+        onStop.clear();
         if (http != null) {
             http.stop(0);
             http = null;

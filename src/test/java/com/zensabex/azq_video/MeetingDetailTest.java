@@ -1,0 +1,55 @@
+package com.zensabex.azq_video;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zensabex.app_lib_bas.base.AppStaticUrl;
+import com.zensabex.app_lib_bas.router.RouterManager;
+import com.zensabex.azq_video.databinding.ActivityMettingDetailLayoutBinding;
+import com.zensabex.azq_video.ui.activity.meeting.MettingDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+/** E11: a team leader uploads today's meeting video; the meeting then plays it. */
+public class MeetingDetailTest extends MeetingTestBase {
+
+    @Test
+    public void leaderUploadsTodaysVideoWithTheOssSdkAndPlaysIt() throws Exception {
+        login("13800000001");
+        RouterManager.gotoMettingDetail("3001");
+        MettingDetailActivity screen = open(MettingDetailActivity.class, waitForStartedActivity());
+        ActivityMettingDetailLayoutBinding b = screen.getBinding();
+        waitUntil(() -> b.item2Txt.getText().length() > 0);
+        assertEquals("高温天气钢筋绑扎作业安全交底", b.item2Txt.getText().toString());
+        assertEquals("本次班会共14人参加，2人督导", b.mettingPeoHint.getText().toString());
+        assertTrue(b.butUploadLayout.isShown());
+
+        File video = videoFile("today.mp4", 300 * 1024, System.currentTimeMillis());
+        pickVideo(screen, b.butUploadLayout, video);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> !b.butUploadLayout.isShown());
+
+        Map<String, byte[]> stored = meetings().bucketObjects();
+        assertEquals(1, stored.size());
+        String key = stored.keySet().iterator().next();
+        assertTrue(key, key.matches("video/1001_\\d+\\.mp4"));
+        assertArrayEquals(Files.readAllBytes(video.toPath()), stored.get(key));
+        assertEquals(AppStaticUrl.OSS_URL + key, meetings().meetingVideo("3001"));
+
+        View play = (View) b.t1.getParent();
+        tap(((android.view.ViewGroup) play).getChildAt(1));
+        Intent player = waitForStartedActivity();
+        assertEquals(AppStaticUrl.OSS_URL + key, player.getStringExtra("video_url"));
+        assertEquals("今日班前会", player.getStringExtra("title"));
+    }
+}
