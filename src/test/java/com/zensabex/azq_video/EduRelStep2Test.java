@@ -1,6 +1,7 @@
 package com.zensabex.azq_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zensabex.app_lib_bas.base.AppStaticUrl;
 import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+import com.zensabex.azq_video.ui.activity.MettingRecordActivity;
 import com.zensabex.azq_video.ui.activity.edu.EduRelStep2Activity;
 
 import org.junit.Test;
@@ -52,5 +54,23 @@ public class EduRelStep2Test extends MeetingTestBase {
         assertEquals("1", task.get("type").getAsString());
         assertEquals("[\"1002\",\"1003\"]", task.get("userIdList").toString());
         assertEquals(AppStaticUrl.OSS_URL + key, task.get("videoUrl").getAsString());
+    }
+
+    @Test
+    public void withoutAVideoTheTaskIsRefusedAndTheRecorderOffersTheExampleText() {
+        login("13800000001");
+        EduRelStep2Activity screen = openStep2();
+
+        tap(screen.getBinding().relBut);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请先上传教育视频", ShadowToast.getTextOfLatestToast());
+        assertTrue(meetings().eduTasks().isEmpty());
+        assertFalse(screen.isFinishing());
+
+        tap(clickableWithText(screen.getWindow().getDecorView(), "录制视频"));
+        Intent record = waitForStartedActivity();
+        assertEquals(MettingRecordActivity.class.getName(), record.getComponent().getClassName());
+        assertTrue(record.getStringExtra("hint_str").startsWith("各位员工好，我是___"));
+        assertEquals(2, record.getIntExtra("type", 0));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.zensabex.app_lib_bas.base.AppStaticUrl;
 import com.zensabex.app_lib_bas.router.RouterManager;
@@ -17,6 +16,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 /** E11: a team leader uploads today's meeting video; the meeting then plays it. */
@@ -31,6 +33,7 @@ public class MeetingDetailTest extends MeetingTestBase {
         waitUntil(() -> b.item2Txt.getText().length() > 0);
         assertEquals("高温天气钢筋绑扎作业安全交底", b.item2Txt.getText().toString());
         assertEquals("本次班会共14人参加，2人督导", b.mettingPeoHint.getText().toString());
+        assertEquals("督导员：周安全, 吴质检", b.mettingManager.getText().toString());
         assertTrue(b.butUploadLayout.isShown());
 
         File video = videoFile("today.mp4", 300 * 1024, System.currentTimeMillis());
@@ -46,8 +49,8 @@ public class MeetingDetailTest extends MeetingTestBase {
         assertArrayEquals(Files.readAllBytes(video.toPath()), stored.get(key));
         assertEquals(AppStaticUrl.OSS_URL + key, meetings().meetingVideo("3001"));
 
-        View play = (View) b.t1.getParent();
-        tap(((android.view.ViewGroup) play).getChildAt(1));
+        assertTrue(visibleTexts(b.getRoot()).contains("日期：" + new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date())));
+        tap(clickableWithText(b.getRoot(), "播放会议视频"));
         Intent player = waitForStartedActivity();
         assertEquals(AppStaticUrl.OSS_URL + key, player.getStringExtra("video_url"));
         assertEquals("今日班前会", player.getStringExtra("title"));
