@@ -46,9 +46,11 @@ import java.util.WeakHashMap;
  * feed ({@link VideoApi}) serves and keeps; the counts (questions answered, answered right) are
  * read from there.
  *
- * <p>Edu papers (three-level education) run on the same attempts through the
- * {@code education/miniProgram/edu/...} endpoints; the education area opens such an attempt with
- * {@link #startEduAttempt(BackendServer, String, String)}.
+ * <p>Edu papers (the three-level education's level exams) run on the same attempts through the
+ * {@code education/miniProgram/edu/...} endpoints. The education area ({@link EduApi}) hands out
+ * the user's exam paper id ({@code threeEdu/user/startExam}); its first use here opens the attempt
+ * at the task's paper (the task's {@code examPaperId}, read from {@code backend/edu.json}), and
+ * handing it in tells the education area whether the level exam was passed.
  */
 public final class ExamApi {
 
@@ -65,6 +67,8 @@ public final class ExamApi {
     private final Map<String, Row> rows = new HashMap<>();
     /** The learning feed's questions (ExamItem fields plus coursewareId), from video.json. */
     private final JsonArray coursewareQuestions;
+    /** Education task id -> the id of its level exam's paper, from edu.json. */
+    private final Map<String, String> eduTaskPapers = new HashMap<>();
     private int nextAttemptId = 30001;
     private int nextRowId = 40001;
 
@@ -88,6 +92,8 @@ public final class ExamApi {
         String id;
         String kind;
         String paperName;
+        /** Further paper ids (of the education area) that use this paper's questions. */
+        List<String> ids = new ArrayList<>();
         List<String> workTypeIds = new ArrayList<>();
         String unitName;
         String workTypeName;
@@ -138,6 +144,8 @@ public final class ExamApi {
         long startedAt;
         /** 0 while in progress. */
         long submittedAt;
+        /** The education task of an edu exam. */
+        String eduId;
         int score;
         boolean passed;
         final List<Row> rows = new ArrayList<>();
@@ -166,6 +174,14 @@ public final class ExamApi {
             throw new IllegalStateException("cannot read /backend/video.json", e);
         }
         this.coursewareQuestions = video != null && video.has("questions") ? video.getAsJsonArray("questions") : new JsonArray();
+        try (JsonReader reader = reader("/backend/edu.json")) {
+            JsonObject edu = s.gson.fromJson(reader, JsonObject.class);
+            for (JsonElement t : edu != null && edu.has("tasks") ? edu.getAsJsonArray("tasks") : new JsonArray()) {
+                eduTaskPapers.put(t.getAsJsonObject().get("id").getAsString(), t.getAsJsonObject().get("examPaperId").getAsString());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read /backend/edu.json", e);
+        }
         seedHistory();
     }
 
@@ -175,7 +191,7 @@ public final class ExamApi {
         for (Past past : seed.history) {
             Data.User u = user(past.userId);
             Paper p = paper(past.paperId, null, u);
-            Attempt at = open(u, p);
+            Attempt at = open(u, p, null);
             at.startedAt = System.currentTimeMillis() - past.daysAgo * day;
             for (int i = 0; i < past.answers.length() && i < at.rows.size(); i++) {
                 Row r = at.rows.get(i);
@@ -267,18 +283,6 @@ public final class ExamApi {
                 throw BackendServer.fail("试卷不存在");
             }
             return a.start(u, paper);
-        }
-    }
-
-    /** For the education area: opens (or continues) the user's attempt at an edu paper. */
-    static String startEduAttempt(BackendServer s, String userId, String paperId) {
-        synchronized (s) {
-            ExamApi a = of(s);
-            Paper paper = a.paper(paperId, KIND_EDU, a.user(userId));
-            if (paper == null) {
-                throw BackendServer.fail("试卷不存在");
-            }
-            return a.start(a.user(userId), paper);
         }
     }
 
@@ -595,7 +599,7 @@ public final class ExamApi {
     /** The paper of that kind (any kind when null) set for the user, or null. */
     private Paper paper(String id, String kind, Data.User u) {
         for (Paper p : seed.papers) {
-            if (p.id.equals(id) && (kind == null || kind.equals(p.kind)) && isFor(p, u)) {
+            if ((p.id.equals(id) || p.ids.contains(id)) && (kind == null || kind.equals(p.kind)) && isFor(p, u)) {
                 return p;
             }
         }
@@ -636,15 +640,15 @@ public final class ExamApi {
         if (p.closed) {
             throw BackendServer.fail("考试已结束");
         }
-        Attempt at = open(u, p);
+        Attempt at = open(u, p, null);
         BackendServer.log("exam: user " + u.id + " started attempt " + at.id + " of " + p.id);
         return at.id;
     }
 
-    /** A new attempt of the user at the paper, a row per question. */
-    private Attempt open(Data.User u, Paper p) {
+    /** A new attempt of the user at the paper (under the given id, else a new one), a row per question. */
+    private Attempt open(Data.User u, Paper p, String id) {
         Attempt at = new Attempt();
-        at.id = String.valueOf(nextAttemptId++);
+        at.id = id != null ? id : String.valueOf(nextAttemptId++);
         at.userId = u.id;
         at.paper = p;
         at.startedAt = System.currentTimeMillis();
@@ -664,6 +668,9 @@ public final class ExamApi {
     private Attempt attempt(Request req, String id, String kind) {
         Data.User u = s.requireUser(req);
         Attempt at = id == null ? null : attempts.get(id);
+        if (at == null && id != null && KIND_EDU.equals(kind)) {
+            at = eduAttempt(u, id);
+        }
         if (at == null || !at.userId.equals(u.id) || !kind.equals(at.paper.kind)) {
             throw BackendServer.fail("试卷不存在");
         }
@@ -677,6 +684,30 @@ public final class ExamApi {
             throw BackendServer.fail("题目不存在");
         }
         return r;
+    }
+
+    /**
+     * The attempt under the exam paper id the education area handed the user for a level exam in
+     * progress, opened at the task's paper; null when there is no such exam.
+     */
+    private Attempt eduAttempt(Data.User u, String id) {
+        EduApi edu = EduApi.of(s);
+        if (edu == null) {
+            return null;
+        }
+        for (String eduId : edu.joinedTasks(u.id)) {
+            if (id.equals(edu.examPaperOf(eduId, u.id)) && "doing".equals(edu.examState(eduId, u.id))) {
+                Paper p = paper(eduTaskPapers.get(eduId), KIND_EDU, u);
+                if (p == null) {
+                    return null;
+                }
+                Attempt at = open(u, p, id);
+                at.eduId = eduId;
+                BackendServer.log("exam: user " + u.id + " started level exam " + id + " of task " + eduId + " (" + p.id + ")");
+                return at;
+            }
+        }
+        return null;
     }
 
     /** Checks and keeps the answer of a row; whether it is right. */
@@ -737,6 +768,10 @@ public final class ExamApi {
         at.passed = score >= at.paper.passScore;
         at.submittedAt = Math.max(System.currentTimeMillis(), at.startedAt + 1);
         BackendServer.log("exam: attempt " + at.id + " handed in, score " + score + (at.passed ? " (passed)" : " (failed)"));
+        EduApi edu = at.eduId == null ? null : EduApi.of(s);
+        if (edu != null && "doing".equals(edu.examState(at.eduId, at.userId))) {
+            edu.examFinished(at.id, at.passed);
+        }
     }
 
     private static int answered(Attempt at) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.ExamApi;
+import backend.EduApi;
 
 /** C4: the result screens hand the exam in and show what the stand-in scored. */
 public class ExamResultTest extends ExamTestBase {
@@ -72,12 +72,12 @@ public class ExamResultTest extends ExamTestBase {
     }
 
     @Test
-    public void eduExamRunsOnTheEduEndpoints() {
-        login();
-        String id = ExamApi.startAttempt(server, "1001", "EDU01");
-        RouterManager.gotoExamPage(2, id, "三级安全教育考试（公司级）");
+    public void levelExamOfTheEducationIsHandedInThroughTheEduEndpointsAndReported() {
+        // 刘洋 is taking the project-level exam of education task E002 (exam paper UE0003, paper EP002)
+        login("13800000005");
+        RouterManager.gotoExamPage(2, "UE0003", "项目级安全教育试卷");
         ExamV3Activity exam = follow(ExamV3Activity.class);
-        click(exam, "公司、项目、班组三级");
+        click(exam, "安全通道");
         waitUntil(() -> server.requests().contains("POST api/education/miniProgram/edu/answerExamQuestion"));
         settled();
         click(exam, "交卷");
@@ -88,6 +88,7 @@ public class ExamResultTest extends ExamTestBase {
         assertTrue(server.requests().containsAll(Arrays.asList(
                 "POST api/education/miniProgram/edu/submitExam",
                 "GET api/education/miniProgram/edu/getUserPaperQuestion")));
+        assertEquals("failed", EduApi.of(server).examState("E002", "1005"));
     }
 
     /** The background of the answer-sheet cell numbered n. */
