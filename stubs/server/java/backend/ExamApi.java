@@ -252,7 +252,7 @@ public final class ExamApi {
     }
 
     // =====================================================================================
-    // Accessors (tests, and the education area for its exams)
+    // Accessors for tests
     // =====================================================================================
 
     private static ExamApi of(BackendServer s) {
