@@ -111,7 +111,10 @@ public class HomeDashboardTest extends AppTestBase {
 
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
-        FragmentHomeV2LayoutBinding b = openHome().getBinding();
+        HomeFragmentV2 home = openHome();
+        // the unread count comes with the user detail, which may answer after the dashboard
+        waitUntil(() -> home.getVM().showMsgNum.get());
+        FragmentHomeV2LayoutBinding b = home.getBinding();
         shadowOf(app()).clearNextStartedActivities();
         View exam = ((ViewGroup) textView(b.getRoot(), "在线考试").getParent()).getChildAt(0);
         View study = ((ViewGroup) textView(b.getRoot(), "视频学习").getParent()).getChildAt(0);

@@ -58,8 +58,9 @@ public class AddressTest extends MallTestBase {
         row(list, 1).findViewById(R.id.is_default).performClick();
         waitUntil(() -> addresses("1001").get(0).get("id").getAsString().equals("A2"));
         assertEquals(1, defaults(addresses("1001")));
-        TextView oldDefault = row(list, 0).findViewById(R.id.is_default);
-        assertEquals(app().getColor(R.color.c_999999), oldDefault.getCurrentTextColor());
+        // the list redraws when the app has the server's answer
+        waitUntil(() -> ((TextView) row(list, 0).findViewById(R.id.is_default)).getCurrentTextColor()
+                == app().getColor(R.color.c_999999));
 
         row(list, 1).findViewById(R.id.addr_del).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
