@@ -72,10 +72,17 @@ public class AppUpdateTest extends AppTestBase {
         return null;
     }
 
+    /** Waits for the app to handle the version answer and start the update screen. */
+    private Intent waitForUpdateScreen() {
+        final Intent[] found = new Intent[1];
+        waitUntil(() -> (found[0] = updateScreenStarted()) != null);
+        return found[0];
+    }
+
     @Test
     public void olderAppDownloadsTheNewVersionAndInstallsIt() throws Exception {
         openHome("1.1.0");
-        Intent update = updateScreenStarted();
+        Intent update = waitForUpdateScreen();
         assertEquals("V1.2.0", update.getStringExtra("version"));
         assertFalse(update.getBooleanExtra("force", true));
         String url = update.getStringExtra("downUrl");
@@ -112,7 +119,7 @@ public class AppUpdateTest extends AppTestBase {
     public void forcedUpdateBlocksBack() {
         // 1.1.0 was a forced release: an app older than it must update
         openHome("1.0.0");
-        Intent update = updateScreenStarted();
+        Intent update = waitForUpdateScreen();
         assertTrue(update.getBooleanExtra("force", false));
         AppUpdateActivity screen = start(AppUpdateActivity.class, update);
         assertFalse(visibleTexts(screen.findViewById(android.R.id.content)).contains("暂不更新"));
@@ -130,7 +137,6 @@ public class AppUpdateTest extends AppTestBase {
     @Test
     public void updateOnlyWhenTheServerHasANewerVersion() {
         HomeFragmentV2 home = openHome("1.2.0");
-        assertNull(updateScreenStarted());
         // asked by hand, the up-to-date app says so
         home.getVM().reqAppVersionMsg(true);
         waitUntil(() -> "当前已是最新版".equals(ShadowToast.getTextOfLatestToast()));
@@ -139,6 +145,7 @@ public class AppUpdateTest extends AppTestBase {
         setInstalledVersion("1.10.0");
         home.getVM().reqAppVersionMsg(true);
         waitUntil(() -> "当前已是最新版".equals(ShadowToast.getTextOfLatestToast()));
+        // no update screen was started, neither at the start nor when asked
         assertNull(updateScreenStarted());
     }
 }

@@ -85,7 +85,16 @@ public class AddressTest extends MallTestBase {
         assertEquals("", add.getStringExtra("id"));
         AddAddressActivity activity = start(AddAddressActivity.class, add);
         ActivityAddAddressLayoutBinding b = activity.getBinding();
-        waitUntil(() -> server.requests().contains("GET api/store/userAddress/ssq"));
+        // the picker opens once the app holds the province/city/area data
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field f = activity.getVM().getClass().getDeclaredField("provinces");
+                f.setAccessible(true);
+                return f.get(activity.getVM()) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         b.name.setText("王芳");
         b.phone.setText("13800000002");
         b.addBut.performClick();
