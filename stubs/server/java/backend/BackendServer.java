@@ -281,10 +281,6 @@ public final class BackendServer {
         route(method, "api/" + path, handler);
     }
 
-    /** Whether an area registered this exact route already (path as given to route(...)). */
-    boolean hasRoute(String method, String path) {
-        return exactRoutes.containsKey(method + " " + path);
-    }
 
     /** A path ending in "*" matches every path that starts with what comes before it. */
     void route(String method, String path, Handler handler) {

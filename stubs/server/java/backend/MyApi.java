@@ -31,13 +31,12 @@ import java.util.regex.Pattern;
  * Seeded from {@code backend/my.json} beside data.json (users and their inbox). Registered from
  * {@link BackendServer#routes()}.
  *
- * <p>State kept: study records (by day), exam records, points, the three-level education progress,
+ * <p>State kept: study records (by day), the three-level education progress,
  * read state of each message (data.json's Message.read, which also gives the unread badge),
  * avatar and signature, WeChat binding, passwords, phone changes and cancelled accounts.
  *
- * <p>Three calls are shared with screens of other areas (the points balance, exam records, the
- * study task of a day): they are registered here only when no area registered them before, so the
- * owner's answer wins where there is one.
+ * <p>The points balance, exam records and the study task of a day are answered by the mall, exam
+ * and home areas.
  *
  * <p>SMS codes of the security screens are kept per purpose (old phone, new phone, password) and
  * phone: 6 digits, 5 minutes, one use, void after 5 wrong tries; the code sent also shows in
@@ -59,7 +58,6 @@ public final class MyApi {
         List<Account> accounts = new ArrayList<>();
         List<Courseware> coursewares = new ArrayList<>();
         List<StudyDay> studyDays = new ArrayList<>();
-        List<ExamRecord> examRecords = new ArrayList<>();
         List<ThreeEdu> threeEdu = new ArrayList<>();
         List<SeedMessage> messages = new ArrayList<>();
         Map<String, String> messageLinks = new HashMap<>();
@@ -68,7 +66,6 @@ public final class MyApi {
     static final class Account {
         String userId;
         int registeredDaysAgo;
-        int points;
         int questionNumber;
         boolean wechatBound;
         /** MD5 of the password, once one is set. */
@@ -88,15 +85,6 @@ public final class MyApi {
         String userId;
         int daysAgo;
         List<String> coursewares = new ArrayList<>();
-    }
-
-    static final class ExamRecord {
-        String id;
-        String userId;
-        String paperName;
-        int examScore;
-        int isPassed;
-        int daysAgo;
     }
 
     static final class ThreeEdu {
@@ -203,10 +191,7 @@ public final class MyApi {
         synchronized (INSTANCES) {
             INSTANCES.put(s, a);
         }
-        // my tab, records (the points, exam records and study task only where no other area answers them)
-        a.shared(s, "GET", "auth/project/staff/user/getAppIntegral", a::points);
-        a.shared(s, "GET", "education/miniProgram/getUserExamRecord", a::examRecords);
-        a.shared(s, "GET", "education/miniProgram/getUserStudyTask", a::studyTask);
+        // records (the points, exam records and the day's task are the mall's, exams' and home's)
         s.api("GET", "education/miniProgram/getUserBrowseRecord", a::studyRecords);
         // personal info
         s.api("POST", "auth/miniProgram/user/bindHeadImg", a::bindHeadImg);
@@ -261,13 +246,6 @@ public final class MyApi {
             throw new IllegalStateException("cannot read /backend/my.json", e);
         }
     }
-
-    private void shared(BackendServer s, String method, String path, BackendServer.Handler h) {
-        if (!s.hasRoute(method, "api/" + path)) {
-            s.api(method, path, h);
-        }
-    }
-
 
 
     // =====================================================================================
@@ -396,33 +374,7 @@ public final class MyApi {
     // My tab and records
     // =====================================================================================
 
-    /** GET auth/project/staff/user/getAppIntegral -> JiFenBean {integral, ruleVideoList}. */
-    Object points(Request req) {
-        Data.User u = s.requireUser(req);
-        return BackendServer.ok(s.obj("integral", account(u).points, "ruleVideoList", new JsonArray()), "操作成功");
-    }
 
-    /** GET education/miniProgram/getUserExamRecord?current&size -> [ExamRecordItem], newest first. */
-    Object examRecords(Request req) {
-        Data.User u = s.requireUser(req);
-        List<ExamRecord> mine = new ArrayList<>();
-        for (ExamRecord r : seed.examRecords) {
-            if (r.userId.equals(u.id)) {
-                mine.add(r);
-            }
-        }
-        mine.sort(Comparator.comparingInt(r -> r.daysAgo));
-        int current = intParam(req, "current", 1);
-        int size = intParam(req, "size", 20);
-        JsonArray out = new JsonArray();
-        LocalDate today = LocalDate.now();
-        for (int i = (current - 1) * size; i >= 0 && i < mine.size() && i < current * size; i++) {
-            ExamRecord r = mine.get(i);
-            out.add(s.obj("id", r.id, "paperName", r.paperName, "examScore", r.examScore, "isPassed", r.isPassed,
-                    "createTime", today.minusDays(r.daysAgo).atTime(9, 0).format(DATE_TIME)));
-        }
-        return BackendServer.ok(out, "操作成功");
-    }
 
     /**
      * GET education/miniProgram/getUserBrowseRecord?current&size -> StudyRecordBean
@@ -442,11 +394,6 @@ public final class MyApi {
                 "list", pager(rows, req)), "操作成功");
     }
 
-    /** GET education/miniProgram/getUserStudyTask?workDate -> StudyTaskBean of that day. */
-    Object studyTask(Request req) {
-        Data.User u = s.requireUser(req);
-        return BackendServer.ok(taskOf(u.id, parseDate(req.query("workDate"), "workDate")), "操作成功");
-    }
 
     // =====================================================================================
     // Personal info
