@@ -85,6 +85,7 @@ public class HomeDashboardTest extends AppTestBase {
         assertTrue(home.getVM().hiStr.get().endsWith("好"));
         assertEquals("工作信息：一号楼施工区/钢筋一班", home.getVM().workStr.get());
         // two unread messages: the badge shows
+        waitUntil(() -> home.getVM().msgNum.get() != null);
         assertEquals("2", home.getVM().msgNum.get());
         assertEquals(View.VISIBLE, ((ViewGroup) b.msgPeo.getChildAt(0)).getChildAt(1).getVisibility());
         // the two online home banners; the push tags the server gave are registered
