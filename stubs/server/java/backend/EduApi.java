@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
@@ -20,7 +21,8 @@ import java.util.WeakHashMap;
 
 /**
  * The enterprise tab (menus and their power, the education switch, banners, notices, the data
- * page) and the three-level safety education: tasks that managers release, workers join by the
+ * page) and the three-level safety education: tasks that managers release (step 2, with the chosen
+ * people, coursewares, level exam paper and a video uploaded to the bucket), workers join by the
  * task's join key (typed or scanned), study the task's coursewares (each gives its study hours once
  * watched to the end), download handouts and take the level exam once the hours are reached;
  * managers list their project's tasks, see the participants' progress and end a task. State is
@@ -95,10 +97,8 @@ public final class EduApi {
         String joinKey;
         int totalLearnTime;
         String videoUrl;
+        /** The level exam's paper (name, questions, time: the exam area's paper of that id). */
         String examPaperId;
-        String examPaperName;
-        int questionsNum;
-        int quizTime;
         List<Courseware> coursewares = new ArrayList<>();
     }
 
@@ -163,6 +163,7 @@ public final class EduApi {
         s.api("GET", "education/threeEdu/manage/getThreeEduPage", a::taskPage);
         s.api("GET", "education/threeEdu/manage/getThreeEduDetail", a::taskDetail);
         s.api("GET", "education/threeEdu/manage/getThreeEduUserPage", a::taskUsers);
+        s.api("POST", "education/threeEdu/manage/addThreeEdu", a::addTask);
         s.api("POST", "education/threeEdu/manage/finishThreeEdu", a::finishTask);
     }
 
@@ -230,6 +231,25 @@ public final class EduApi {
             }
             return out;
         }
+    }
+
+    /** The id of the task's level exam paper, or null (the exam area opens level exams at it). */
+    String examPaperIdOf(String eduId) {
+        Task t = task(eduId);
+        return t == null ? null : t.examPaperId;
+    }
+
+    /** Every courseware of the tasks, once each (step 1 of releasing a task offers them). */
+    List<Courseware> coursewares() {
+        List<Courseware> out = new ArrayList<>();
+        for (Task t : seed.tasks) {
+            for (Courseware c : t.coursewares) {
+                if (coursewareById(c.id) == c) {
+                    out.add(c);
+                }
+            }
+        }
+        return out;
     }
 
     /** The task's status as the app reads it: "1" creating, "2" not started, "3" running, "4" ended. */
@@ -373,11 +393,16 @@ public final class EduApi {
      */
     Object eduInfo(Request req) {
         Data.User u = s.requireUser(req);
+        return BackendServer.ok(levels(u.id), "操作成功");
+    }
+
+    /** The levels getThreeEduInfo answers for a user (the my area's education code reads them too). */
+    List<JsonObject> levels(String userId) {
         List<JsonObject> out = new ArrayList<>();
         for (int level = 1; level <= 3; level++) {
             Member last = null;
             for (Member m : seed.members) {
-                if (m.userId.equals(u.id) && task(m.eduId).type == level
+                if (m.userId.equals(userId) && task(m.eduId).type == level
                         && (last == null || m.joinTime.compareTo(last.joinTime) >= 0)) {
                     last = m;
                 }
@@ -389,7 +414,7 @@ public final class EduApi {
                         "learnTime", learnTime(t, last), "finishLearnTime", t.totalLearnTime));
             }
         }
-        return BackendServer.ok(out, "操作成功");
+        return out;
     }
 
     /**
@@ -457,13 +482,14 @@ public final class EduApi {
         String button = ended || "passed".equals(m.exam) ? "3" : "doing".equals(m.exam) ? "2" : "failed".equals(m.exam) ? "4" : "1";
         String result = "passed".equals(m.exam) ? "1" : "failed".equals(m.exam) ? "0" : "2";
         boolean open = !ended && learnTime(t, m) >= t.totalLearnTime;
+        ExamApi.Paper paper = paper(t);
         return BackendServer.ok(s.obj("id", t.examPaperId,
                 "threeEduName", t.name,
-                "paperName", t.examPaperName,
+                "paperName", paper.paperName,
                 "startTime", t.startTime,
                 "entTime", t.endTime,
-                "questionsNum", String.valueOf(t.questionsNum),
-                "quizTime", String.valueOf(t.quizTime),
+                "questionsNum", String.valueOf(paper.questions.size()),
+                "quizTime", String.valueOf(paper.quizTime),
                 "buttonStatus", button,
                 "isStartExam", open ? "1" : "0",
                 "resultStatus", result,
@@ -639,7 +665,7 @@ public final class EduApi {
                 "coursewareNumber", String.valueOf(t.coursewares.size()),
                 "coursewareTotalTime", String.valueOf(minutes),
                 "totalLearnTime", String.valueOf(t.totalLearnTime),
-                "examPaperName", t.examPaperName, "joinKey", t.joinKey,
+                "examPaperName", paper(t).paperName, "joinKey", t.joinKey,
                 "userNumber", String.valueOf(members(t).size()), "videoUrl", t.videoUrl), "操作成功");
     }
 
@@ -656,6 +682,73 @@ public final class EduApi {
                     "finishLearnTime", t.totalLearnTime, "authStatus", p.isAuth == 1 ? 1 : 2));
         }
         return BackendServer.ok(page(all, req), "操作成功");
+    }
+
+    /**
+     * POST education/threeEdu/manage/addThreeEdu EduRelParam {name, type, startTime, endTime,
+     * examPaperId, userIdList, coursewareIdList, videoUrl} -> data: the new task's id (step 2 of
+     * releasing a task, with a video the caller uploaded to the bucket). The chosen people of the
+     * project join it; a date without a time runs from the first day's start to the last day's end.
+     */
+    Object addTask(Request req) {
+        Data.User u = requireManager(req);
+        Task t = new Task();
+        t.name = BackendServer.trim(req.jsonString("name"));
+        String type = BackendServer.trim(req.jsonString("type"));
+        t.startTime = time(req.jsonString("startTime"), " 00:00:00");
+        t.endTime = time(req.jsonString("endTime"), " 23:59:59");
+        t.examPaperId = BackendServer.trim(req.jsonString("examPaperId"));
+        t.videoUrl = BackendServer.trim(req.jsonString("videoUrl"));
+        if (t.name.isEmpty()) {
+            throw BackendServer.fail("请输入任务名称");
+        }
+        if (!type.equals("1") && !type.equals("2") && !type.equals("3")) {
+            throw BackendServer.fail("请选择教育级别");
+        }
+        if (t.startTime.isEmpty() || t.endTime.isEmpty()) {
+            throw BackendServer.fail("请选择任务时间");
+        }
+        if (t.endTime.compareTo(t.startTime) < 0) {
+            throw BackendServer.fail("结束时间不能早于开始时间");
+        }
+        if (ExamApi.of(s).eduPaper(t.examPaperId) == null) {
+            throw BackendServer.fail("请选择考试试卷");
+        }
+        for (String id : strings(req.json().get("coursewareIdList"))) {
+            Courseware c = coursewareById(id);
+            if (c == null) {
+                throw BackendServer.fail("课件不存在");
+            }
+            t.coursewares.add(c);
+            t.totalLearnTime += c.learnTime;
+        }
+        if (t.videoUrl.isEmpty()) {
+            throw BackendServer.fail("请先上传教育视频");
+        }
+        MeetingApi.of(s).requireOwnVideo(u, t.videoUrl);
+        t.type = Integer.parseInt(type);
+        int n = seed.tasks.size() + 1;
+        while (task(String.format(Locale.ROOT, "E%03d", n)) != null) {
+            n++;
+        }
+        t.id = String.format(Locale.ROOT, "E%03d", n);
+        t.projectId = u.projectId;
+        t.creatorId = u.id;
+        t.createTime = now();
+        t.joinKey = newJoinKey();
+        seed.tasks.add(t);
+        for (String userId : strings(req.json().get("userIdList"))) {
+            Data.User p = s.data.userById(userId);
+            if (p != null && u.projectId.equals(p.projectId) && member(t.id, p.id) == null) {
+                Member m = new Member();
+                m.eduId = t.id;
+                m.userId = p.id;
+                m.joinTime = t.createTime;
+                seed.members.add(m);
+            }
+        }
+        BackendServer.log("education task " + t.id + " " + t.name + " by " + u.id);
+        return BackendServer.ok(t.id, "发布成功");
     }
 
     /** POST education/threeEdu/manage/finishThreeEdu EduFinishParam {eduId} -> CommResultBean {backStr}: ends the task. */
@@ -697,6 +790,46 @@ public final class EduApi {
             return "4";
         }
         return now.compareTo(t.startTime) < 0 ? "2" : "3";
+    }
+
+    /** A date of step 1 ("yyyy-MM-dd") as that day's time; a full time as sent. */
+    private static String time(String value, String ofDay) {
+        String v = BackendServer.trim(value);
+        return v.length() == 10 ? v + ofDay : v;
+    }
+
+    /** A join key no task has. */
+    private String newJoinKey() {
+        for (int k = 500001; ; k++) {
+            boolean used = false;
+            for (Task t : seed.tasks) {
+                used |= t.joinKey.equals(String.valueOf(k));
+            }
+            if (!used) {
+                return String.valueOf(k);
+            }
+        }
+    }
+
+    private static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : (JsonArray) e) {
+                if (!x.isJsonNull()) {
+                    out.add(x.getAsString());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The task's level exam paper (the exam area holds the papers). */
+    private ExamApi.Paper paper(Task t) {
+        ExamApi.Paper p = ExamApi.of(s).eduPaper(t.examPaperId);
+        if (p == null) {
+            throw new IllegalStateException("no edu paper " + t.examPaperId + " for task " + t.id);
+        }
+        return p;
     }
 
     private static String now() {

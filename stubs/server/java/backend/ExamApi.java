@@ -49,8 +49,9 @@ import java.util.WeakHashMap;
  * <p>Edu papers (the three-level education's level exams) run on the same attempts through the
  * {@code education/miniProgram/edu/...} endpoints. The education area ({@link EduApi}) hands out
  * the user's exam paper id ({@code threeEdu/user/startExam}); its first use here opens the attempt
- * at the task's paper (the task's {@code examPaperId}, read from {@code backend/edu.json}), and
- * handing it in tells the education area whether the level exam was passed.
+ * at the task's paper (the task's {@code examPaperId}, which the education area holds), and
+ * handing it in tells the education area whether the level exam was passed. The education area
+ * reads a paper's name, question count and time from here.
  */
 public final class ExamApi {
 
@@ -67,8 +68,6 @@ public final class ExamApi {
     private final Map<String, Row> rows = new HashMap<>();
     /** The learning feed's questions (ExamItem fields plus coursewareId), from video.json. */
     private final JsonArray coursewareQuestions;
-    /** Education task id -> the id of its level exam's paper, from edu.json. */
-    private final Map<String, String> eduTaskPapers = new HashMap<>();
     private int nextAttemptId = 30001;
     private int nextRowId = 40001;
 
@@ -174,14 +173,6 @@ public final class ExamApi {
             throw new IllegalStateException("cannot read /backend/video.json", e);
         }
         this.coursewareQuestions = video != null && video.has("questions") ? video.getAsJsonArray("questions") : new JsonArray();
-        try (JsonReader reader = reader("/backend/edu.json")) {
-            JsonObject edu = s.gson.fromJson(reader, JsonObject.class);
-            for (JsonElement t : edu != null && edu.has("tasks") ? edu.getAsJsonArray("tasks") : new JsonArray()) {
-                eduTaskPapers.put(t.getAsJsonObject().get("id").getAsString(), t.getAsJsonObject().get("examPaperId").getAsString());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read /backend/edu.json", e);
-        }
         seedHistory();
     }
 
@@ -255,7 +246,7 @@ public final class ExamApi {
     // Accessors for tests
     // =====================================================================================
 
-    private static ExamApi of(BackendServer s) {
+    static ExamApi of(BackendServer s) {
         ExamApi a = APIS.get(s);
         if (a == null) {
             throw new IllegalStateException("ExamApi not registered on this server");
@@ -606,6 +597,27 @@ public final class ExamApi {
         return null;
     }
 
+    /** The edu paper under this id (its own or one of its further ids), or null. */
+    Paper eduPaper(String id) {
+        for (Paper p : seed.papers) {
+            if (KIND_EDU.equals(p.kind) && (p.id.equals(id) || p.ids.contains(id))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The edu papers (step 1 of releasing an education task offers them). */
+    List<Paper> eduPapers() {
+        List<Paper> out = new ArrayList<>();
+        for (Paper p : seed.papers) {
+            if (KIND_EDU.equals(p.kind)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
     /** The user's newest attempt at the paper, or null. */
     private Attempt latest(Data.User u, Paper p) {
         Attempt last = null;
@@ -697,7 +709,7 @@ public final class ExamApi {
         }
         for (String eduId : edu.joinedTasks(u.id)) {
             if (id.equals(edu.examPaperOf(eduId, u.id)) && "doing".equals(edu.examState(eduId, u.id))) {
-                Paper p = paper(eduTaskPapers.get(eduId), KIND_EDU, u);
+                Paper p = eduPaper(edu.examPaperIdOf(eduId));
                 if (p == null) {
                     return null;
                 }

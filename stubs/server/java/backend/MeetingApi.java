@@ -1,7 +1,6 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of issue 9: meetings, video upload (STS and the OSS bucket the Aliyun OSS SDK talks to), education task step 2.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints of issue 9: meetings, video upload (STS and the OSS bucket the Aliyun OSS SDK talks to).
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
@@ -40,10 +39,10 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Pre-shift meetings (seeded from {@code backend/meeting.json}), the video upload the meeting and
- * education screens make with the Aliyun OSS SDK, and the education task of step 2; registered from
- * {@link BackendServer#routes()}. Field names are those of the app's entities (MettingBean,
- * StsMsgBean, VideoUploadParam, EduRelParam).
+ * Pre-shift meetings (seeded from {@code backend/meeting.json}) and the video upload the meeting and
+ * education screens make with the Aliyun OSS SDK (the education task of step 2, with its video, is
+ * kept by {@link EduApi}); registered from {@link BackendServer#routes()}. Field names are those of
+ * the app's entities (MettingBean, StsMsgBean, VideoUploadParam).
  *
  * <ul>
  * <li>{@code auth/preClassMeeting/detail?id=}: the meeting, with the caller's part in it
@@ -62,8 +61,6 @@ import javax.crypto.spec.SecretKeySpec;
  *     their security token, and may only write under {@code video/}; Content-MD5 is checked; the
  *     answers carry ETag and {@code x-oss-hash-crc64ecma} (CRC-64/ECMA-182, as the SDK's CRC64
  *     check expects).</li>
- * <li>{@code education/threeEdu/manage/addThreeEdu} EduRelParam: a new education task (leader
- *     only, with an uploaded video) -> data: its id.</li>
  * </ul>
  */
 public final class MeetingApi {
@@ -95,10 +92,8 @@ public final class MeetingApi {
     private final Map<String, OssObject> objects = new LinkedHashMap<>();
     /** Upload id -> multipart upload in progress. */
     private final Map<String, Upload> uploads = new HashMap<>();
-    private final List<EduTask> eduTasks = new ArrayList<>();
     /** The bucket's listener (see {@link #endpoint()}). */
     private ServerSocket ossSocket;
-    private int nextEduTaskId = 5001;
 
     /** The data file. */
     static final class Seed {
@@ -166,21 +161,6 @@ public final class MeetingApi {
         final Map<Integer, byte[]> parts = new TreeMap<>();
     }
 
-    /** A task made by step 2 (the fields of EduRelParam, and who made it). */
-    static final class EduTask {
-        String id;
-        String creatorId;
-        String name;
-        String type;
-        String startTime;
-        String endTime;
-        String examPaperId;
-        List<String> userIdList = new ArrayList<>();
-        List<String> coursewareIdList = new ArrayList<>();
-        String coursewareTotalTime;
-        String videoUrl;
-    }
-
     private MeetingApi(BackendServer s) {
         this.s = s;
         this.seed = load(s);
@@ -198,7 +178,6 @@ public final class MeetingApi {
         s.api("GET", "auth/preClassMeeting/detail", a::detail);
         s.api("POST", "auth/preClassMeeting/edit", a::edit);
         s.api("GET", "base/sts/getStS", a::stsMsg);
-        s.api("POST", "education/threeEdu/manage/addThreeEdu", a::addEduTask);
         s.route("GET", "sts/token", a::stsToken);
     }
 
@@ -240,17 +219,6 @@ public final class MeetingApi {
             Map<String, byte[]> out = new LinkedHashMap<>();
             for (Map.Entry<String, OssObject> e : objects.entrySet()) {
                 out.put(e.getKey(), e.getValue().bytes.clone());
-            }
-            return out;
-        }
-    }
-
-    /** The education tasks step 2 made, oldest first, as JSON. */
-    public List<JsonObject> eduTasks() {
-        synchronized (s) {
-            List<JsonObject> out = new ArrayList<>();
-            for (EduTask t : eduTasks) {
-                out.add(s.gson.toJsonTree(t).getAsJsonObject());
             }
             return out;
         }
@@ -344,7 +312,7 @@ public final class MeetingApi {
      * The app names a video by its CDN address (its own prefix + the object key): the key is the
      * URL's path (without a leading bucket name), and the object must be one the caller uploaded.
      */
-    private void requireOwnVideo(Data.User u, String videoUrl) {
+    void requireOwnVideo(Data.User u, String videoUrl) {
         String key;
         try {
             key = URI.create(videoUrl).getPath();
@@ -359,62 +327,6 @@ public final class MeetingApi {
         if (o == null || !o.userId.equals(u.id)) {
             throw BackendServer.fail("视频文件不存在，请重新上传");
         }
-    }
-
-    // =====================================================================================
-    // Education task, step 2
-    // =====================================================================================
-
-    /** POST education/threeEdu/manage/addThreeEdu EduRelParam -> data: the new task's id. */
-    Object addEduTask(Request req) {
-        Data.User u = s.requireUser(req);
-        if (!"1".equals(u.isTeamLeader)) {
-            throw BackendServer.fail("没有发布教育任务的权限");
-        }
-        JsonObject p = req.json();
-        EduTask t = new EduTask();
-        t.name = BackendServer.trim(req.jsonString("name"));
-        t.type = BackendServer.trim(req.jsonString("type"));
-        t.startTime = BackendServer.trim(req.jsonString("startTime"));
-        t.endTime = BackendServer.trim(req.jsonString("endTime"));
-        t.examPaperId = req.jsonString("examPaperId");
-        t.coursewareTotalTime = req.jsonString("coursewareTotalTime");
-        t.userIdList = strings(p.get("userIdList"));
-        t.coursewareIdList = strings(p.get("coursewareIdList"));
-        t.videoUrl = BackendServer.trim(req.jsonString("videoUrl"));
-        if (t.name.isEmpty()) {
-            throw BackendServer.fail("请输入任务名称");
-        }
-        if (!t.type.equals("1") && !t.type.equals("2") && !t.type.equals("3")) {
-            throw BackendServer.fail("请选择教育级别");
-        }
-        if (t.startTime.isEmpty() || t.endTime.isEmpty()) {
-            throw BackendServer.fail("请选择任务时间");
-        }
-        if (t.endTime.compareTo(t.startTime) < 0) {
-            throw BackendServer.fail("结束时间不能早于开始时间");
-        }
-        if (t.videoUrl.isEmpty()) {
-            throw BackendServer.fail("请先上传教育视频");
-        }
-        requireOwnVideo(u, t.videoUrl);
-        t.id = String.valueOf(nextEduTaskId++);
-        t.creatorId = u.id;
-        eduTasks.add(t);
-        BackendServer.log("education task " + t.id + " " + t.name + " by " + u.id);
-        return BackendServer.ok(t.id, "发布成功");
-    }
-
-    private static List<String> strings(JsonElement e) {
-        List<String> out = new ArrayList<>();
-        if (e != null && e.isJsonArray()) {
-            for (JsonElement x : (JsonArray) e) {
-                if (!x.isJsonNull()) {
-                    out.add(x.getAsString());
-                }
-            }
-        }
-        return out;
     }
 
     // =====================================================================================

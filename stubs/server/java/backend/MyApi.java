@@ -31,12 +31,12 @@ import java.util.regex.Pattern;
  * Seeded from {@code backend/my.json} beside data.json (users and their inbox). Registered from
  * {@link BackendServer#routes()}.
  *
- * <p>State kept: study records (by day), the three-level education progress,
+ * <p>State kept: study records (by day),
  * read state of each message (data.json's Message.read, which also gives the unread badge),
  * avatar and signature, WeChat binding, passwords, phone changes and cancelled accounts.
  *
  * <p>The points balance, exam records and the study task of a day are answered by the mall, exam
- * and home areas.
+ * and home areas; the three-level education code is reckoned from the education area's levels.
  *
  * <p>SMS codes of the security screens are kept per purpose (old phone, new phone, password) and
  * phone: 6 digits, 5 minutes, one use, void after 5 wrong tries; the code sent also shows in
@@ -58,7 +58,6 @@ public final class MyApi {
         List<Account> accounts = new ArrayList<>();
         List<Courseware> coursewares = new ArrayList<>();
         List<StudyDay> studyDays = new ArrayList<>();
-        List<ThreeEdu> threeEdu = new ArrayList<>();
         List<SeedMessage> messages = new ArrayList<>();
         Map<String, String> messageLinks = new HashMap<>();
     }
@@ -85,15 +84,6 @@ public final class MyApi {
         String userId;
         int daysAgo;
         List<String> coursewares = new ArrayList<>();
-    }
-
-    static final class ThreeEdu {
-        String userId;
-        String eduId;
-        int type;
-        int learnTime;
-        int finishLearnTime;
-        int isFinish;
     }
 
     static final class SeedMessage {
@@ -671,30 +661,20 @@ public final class MyApi {
         return "2";
     }
 
-    private List<ThreeEdu> threeEduOf(String userId) {
-        List<ThreeEdu> out = new ArrayList<>();
-        for (ThreeEdu e : seed.threeEdu) {
-            if (e.userId.equals(userId)) {
-                out.add(e);
-            }
-        }
-        out.sort(Comparator.comparingInt(e -> e.type));
-        return out;
-    }
-
-    /** 1 green (all three levels done), 2 yellow (some), 3 red (none), 0 no code (no education yet). */
+    /**
+     * 1 green (all three levels done), 2 yellow (some), 3 red (none), 0 no code (no education yet):
+     * the levels of the tasks the user joined last (EduApi), done once the level exam is passed.
+     */
     int threeEduStatusOf(String userId) {
-        List<ThreeEdu> levels = threeEduOf(userId);
+        List<JsonObject> levels = EduApi.of(s).levels(userId);
         if (levels.isEmpty()) {
             return 0;
         }
-        Set<Integer> done = new HashSet<>();
-        for (ThreeEdu e : levels) {
-            if (e.isFinish == 1) {
-                done.add(e.type);
-            }
+        int done = 0;
+        for (JsonObject e : levels) {
+            done += e.get("isFinish").getAsInt();
         }
-        return done.size() >= 3 ? 1 : done.isEmpty() ? 3 : 2;
+        return done >= 3 ? 1 : done == 0 ? 3 : 2;
     }
 
     /** GET education/miniProgram/getStudyCode -> QRCodeBean. */
@@ -715,11 +695,7 @@ public final class MyApi {
     /** GET education/threeEdu/getThreeEduCode -> QREduCodeBean. */
     Object threeEduCode(Request req) {
         Data.User u = s.requireUser(req);
-        JsonArray levels = new JsonArray();
-        for (ThreeEdu e : threeEduOf(u.id)) {
-            levels.add(s.obj("eduId", e.eduId, "type", e.type, "isFinish", e.isFinish, "learnTime", e.learnTime,
-                    "finishLearnTime", e.finishLearnTime));
-        }
+        List<JsonObject> levels = EduApi.of(s).levels(u.id);
         return BackendServer.ok(s.obj("userName", u.realName, "headImgUrl", u.headImgUrl, "areaName", u.workAreaName,
                 "groupName", u.groupName, "teamName", u.teamName, "codeStatus", threeEduStatusOf(u.id),
                 "threeEduUserInfoList", levels,

@@ -114,8 +114,6 @@ public final class WebApi {
 
     static final class EduOption {
         List<Level> levels = new ArrayList<>();
-        List<Course> courses = new ArrayList<>();
-        List<Paper> papers = new ArrayList<>();
     }
 
     static final class Level {
@@ -123,16 +121,6 @@ public final class WebApi {
         String name;
     }
 
-    static final class Course {
-        String id;
-        String name;
-        int minutes;
-    }
-
-    static final class Paper {
-        String id;
-        String name;
-    }
 
     /** One counted share. */
     static final class Share {
@@ -496,7 +484,8 @@ public final class WebApi {
 
     /**
      * GET h5/edu/option?projectId=&userId=[&id=]: step 1 of releasing a three-level education task
-     * (title, level, dates, people of the project, courses, exam paper). "下一步" checks the form and
+     * (title, level, dates, people of the project, the education area's coursewares, the exam area's
+     * level exam papers). "下一步" checks the form and
      * opens step 2 (EduRelStep2Activity) with the choice as EduOptionBean JSON (jsonStr).
      */
     Object eduOption(Request req) {
@@ -523,13 +512,13 @@ public final class WebApi {
             }
         }
         b.append("<h4>课程</h4>");
-        for (Course c : o.courses) {
+        for (EduApi.Courseware c : EduApi.of(s).coursewares()) {
             b.append("<label><input type=\"checkbox\" name=\"course\" value=\"").append(c.id).append("\" data-minutes=\"")
-                    .append(c.minutes).append("\">").append(esc(c.name)).append("（").append(c.minutes).append("分钟）</label>");
+                    .append(c.videoTime).append("\">").append(esc(c.coursewareName)).append("（").append(c.videoTime).append("分钟）</label>");
         }
         b.append("<label>考试试卷<select name=\"paper\">");
-        for (Paper p : o.papers) {
-            b.append("<option value=\"").append(p.id).append("\">").append(esc(p.name)).append("</option>");
+        for (ExamApi.Paper p : ExamApi.of(s).eduPapers()) {
+            b.append("<option value=\"").append(p.id).append("\">").append(esc(p.paperName)).append("</option>");
         }
         b.append("</select></label><p id=\"err\" class=\"err\"></p><button>下一步</button></form>");
         String script = "function checked(name) { var r = []; var els = document.getElementsByName(name);\n"

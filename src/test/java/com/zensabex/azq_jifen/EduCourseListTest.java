@@ -38,8 +38,9 @@ public class EduCourseListTest extends EduTestBase {
         login("13800000002", "1002", "王芳");
         RecyclerView list = openList("E001", 3);
         View exam = row(list, 0);
-        assertEquals(Arrays.asList("2025年度公司级安全教育", "暂无", "公司级安全教育试卷", "开始考试"),
-                Arrays.asList(text(exam, R.id.title), text(exam, R.id.state), text(exam, R.id.t_c_name), text(exam, R.id.t_state_but)));
+        assertEquals(Arrays.asList("2025年度公司级安全教育", "暂无", "公司级安全教育试卷", "内含试题：3道", "开始考试"),
+                Arrays.asList(text(exam, R.id.title), text(exam, R.id.state), text(exam, R.id.t_c_name), text(exam, R.id.t_exam_num),
+                        text(exam, R.id.t_state_but)));
         assertEquals(Arrays.asList("安全生产法律法规", "已学习"), Arrays.asList(text(row(list, 1), R.id.c_name), text(row(list, 1), R.id.c_state)));
 
         pause();

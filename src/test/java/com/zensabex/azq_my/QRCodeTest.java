@@ -39,7 +39,7 @@ public class QRCodeTest extends MyTestBase {
         int seconds = code.get("learnTime").getAsInt();
         List<String> texts = visibleTexts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张建国", "一号楼施工区/第一劳务分包队/钢筋一班",
-                "三级教育已完成", "已完成", code.get("studyCount").getAsString(),
+                "三级教育未完成", "未完成", code.get("studyCount").getAsString(),
                 String.valueOf(seconds / 3600), String.valueOf(seconds % 3600 / 60))));
 
         List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -79,18 +79,15 @@ public class QRCodeTest extends MyTestBase {
                 a.getBinding().num3Txt.getText().toString());
     }
 
+    /** The levels are those of the education home (the tasks joined last); a level is done once its exam is passed. */
     @Test
     public void educationCodeShowsEachLevel() {
-        QREduCodeActivity green = openEduCode("13800000001", "绿码");
-        assertEquals(Arrays.asList("已完成", "已完成", "已完成"), levels(green));
-        assertTrue(visibleTexts(green.getWindow().getDecorView()).contains("三级教育已完成"));
-        assertEquals(View.VISIBLE, green.getBinding().qrImg.getVisibility());
-
-        QREduCodeActivity yellow = openEduCode("13800000002", "黄码");
-        assertEquals(Arrays.asList("已完成", "20/45", "0/30"), levels(yellow));
+        QREduCodeActivity yellow = openEduCode("13800000005", "黄码");
+        assertEquals(Arrays.asList("已完成", "6/6", ""), levels(yellow));
         assertTrue(visibleTexts(yellow.getWindow().getDecorView()).contains("三级教育未完成"));
+        assertEquals(View.VISIBLE, yellow.getBinding().qrImg.getVisibility());
 
-        assertEquals(Arrays.asList("10/60", "", ""), levels(openEduCode("13800000003", "红码")));
-        assertEquals(View.GONE, openEduCode("13800000005", "无码").getBinding().qrImg.getVisibility());
+        assertEquals(Arrays.asList("4/4", "3/6", ""), levels(openEduCode("13800000002", "红码")));
+        assertEquals(View.GONE, openEduCode("13800000001", "无码").getBinding().qrImg.getVisibility());
     }
 }

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
 import com.zensabex.app_lib_bas.base.AppStaticUrl;
 import com.zensabex.app_lib_bas.router.RouterFragmentPath;
+import com.zensabex.azq_jifen.ui.activity.edu_release.EduRelDetailActivity;
 import com.zensabex.azq_video.ui.activity.MettingRecordActivity;
 import com.zensabex.azq_video.ui.activity.edu.EduRelStep2Activity;
 
@@ -17,13 +17,16 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
-/** E8: step 2 of releasing an education task: attach a video, upload it, release the task. */
+import backend.EduApi;
+
+/** E8: step 2 of releasing an education task: attach a video, upload it, release the task, open its detail. */
 public class EduRelStep2Test extends MeetingTestBase {
 
     static final String STEP1 = "{\"titleName\":\"新员工三级教育\",\"selectLevel\":1,\"startTime\":\"2026-01-05\","
-            + "\"endTime\":\"2026-01-31\",\"paperPageList\":\"P001\",\"selectPeopleList\":[\"1002\",\"1003\"],"
-            + "\"courseList\":[\"CW001\",\"CW002\"],\"allCourseTime\":\"45\"}";
+            + "\"endTime\":\"2099-01-31\",\"paperPageList\":\"EP001\",\"selectPeopleList\":[\"1002\",\"1003\"],"
+            + "\"courseList\":[\"C101\",\"C102\"],\"allCourseTime\":\"55\"}";
 
     /** Opened as step 1 (the web page) opens it: the route with the step's choices as jsonStr. */
     protected EduRelStep2Activity openStep2() {
@@ -33,6 +36,7 @@ public class EduRelStep2Test extends MeetingTestBase {
         return screen;
     }
 
+    /** The task released opens in the education area: its detail shows the task, not 教育任务不存在. */
     @Test
     public void attachesAnUploadedVideoAndReleasesTheTask() throws Exception {
         login("13800000001");
@@ -48,12 +52,13 @@ public class EduRelStep2Test extends MeetingTestBase {
         Intent detail = waitForStartedActivity();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
-        JsonObject task = meetings().eduTasks().get(0);
-        assertEquals(task.get("id").getAsString(), detail.getStringExtra("id"));
-        assertEquals("新员工三级教育", task.get("name").getAsString());
-        assertEquals("1", task.get("type").getAsString());
-        assertEquals("[\"1002\",\"1003\"]", task.get("userIdList").toString());
-        assertEquals(AppStaticUrl.OSS_URL + key, task.get("videoUrl").getAsString());
+        assertEquals(EduRelDetailActivity.class.getName(), detail.getComponent().getClassName());
+        EduRelDetailActivity shown = open(EduRelDetailActivity.class, detail);
+        waitUntil(() -> shown.getVM().getData() != null);
+        assertEquals(AppStaticUrl.OSS_URL + key, shown.getVM().getData().getVideoUrl());
+        assertTrue(visibleTexts(shown.getWindow().getDecorView()).containsAll(Arrays.asList("任务进行中", "新员工三级教育",
+                "01-05 00:00", "课件信息：2节课 | 55分钟 | 4学时", "公司级安全教育试卷", "有效期：2026-01-05 - 2099-01-31", "2人")));
+        assertEquals(Arrays.asList(detail.getStringExtra("id")), EduApi.of(server).joinedTasks("1003"));
     }
 
     @Test
@@ -64,7 +69,7 @@ public class EduRelStep2Test extends MeetingTestBase {
         tap(screen.getBinding().relBut);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请先上传教育视频", ShadowToast.getTextOfLatestToast());
-        assertTrue(meetings().eduTasks().isEmpty());
+        assertTrue(EduApi.of(server).joinedTasks("1003").isEmpty());
         assertFalse(screen.isFinishing());
 
         tap(clickableWithText(screen.getWindow().getDecorView(), "录制视频"));
