@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (the real server can't be had here): the endpoints of issue 4: home dashboard, app update, banners.
 package backend;
 
+import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
 import java.awt.Color;
@@ -25,19 +26,24 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
 /**
- * The home area, seeded from {@code backend/home.json}: the dashboard (points, courses learned,
- * study time and the team ranking, all reckoned from the study records and points), today's study
- * task, the banners of a resource slot (with their pictures and article pages), the push device
- * token with the user's push tags, and the Android releases with their APK files.
+ * The home area, seeded from {@code backend/home.json}: the study records (the one store that the
+ * my area's records, calendar, hint and study code read too), the dashboard (courses learned, study
+ * time and the team ranking, reckoned from the study records and the mall's points ledger; the
+ * points and today's sign-in are the mall's), today's study task, the banners of a resource slot
+ * (with their pictures and article pages), the push device token with the user's push tags, and the
+ * Android releases with their APK files.
  * Registered from {@link BackendServer#routes()}.
  */
 final class HomeApi {
+    private static final Map<BackendServer, HomeApi> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
     private final BackendServer s;
     private final Seed seed;
     /** user id -> the push device token the user's phone registered. */
@@ -47,19 +53,11 @@ final class HomeApi {
 
     /** The data file's content. "day" fields count days from today (0 today, -1 yesterday). */
     static final class Seed {
-        Map<String, Integer> points = new HashMap<>();
-        int signInIntegral;
-        List<SignIn> signIns = new ArrayList<>();
         List<String> leftUsers = new ArrayList<>();
         Map<String, Integer> dailyTask = new HashMap<>();
         List<StudyRecord> studyRecords = new ArrayList<>();
         List<Banner> banners = new ArrayList<>();
         List<Release> releases = new ArrayList<>();
-    }
-
-    static final class SignIn {
-        String userId;
-        int day;
     }
 
     static final class StudyRecord {
@@ -95,6 +93,7 @@ final class HomeApi {
 
     static void register(BackendServer s) {
         HomeApi h = new HomeApi(s);
+        AREAS.put(s, h);
         s.api("GET", "auth/miniProgram/user/getIndexUserRankingInfo", h::mainPage);
         s.api("GET", "education/miniProgram/getUserStudyTask", h::studyTask);
         s.api("GET", "base/resource/getResourceList", h::resourceList);
@@ -102,6 +101,11 @@ final class HomeApi {
         s.api("GET", "base/app/version/getAndroidVersion", h::androidVersion);
         s.route("GET", "banner/*", h::bannerFile);
         s.route("GET", "download/*", h::download);
+    }
+
+    /** The home area of a running server (the my area reads its study records). */
+    static HomeApi of(BackendServer s) {
+        return AREAS.get(s);
     }
 
     private static Seed load(BackendServer s, String resource) {
@@ -154,14 +158,11 @@ final class HomeApi {
                     "isTeamLeader", o.isTeamLeader,
                     "isLeave", seed.leftUsers.contains(o.id) ? "1" : "0"));
         }
-        boolean signedToday = false;
-        for (SignIn si : seed.signIns) {
-            signedToday |= u.id.equals(si.userId) && si.day == 0;
-        }
+        MallApi mall = MallApi.of(s);
         return BackendServer.ok(s.obj("integral", points(u.id),
-                "signInIntegral", seed.signInIntegral,
+                "signInIntegral", mall.signInIntegral(u.id),
                 "browseNum", String.valueOf(coursesLearned(u.id)),
-                "todayIsSignIn", signedToday,
+                "todayIsSignIn", mall.signedToday(u.id),
                 "ranking", String.valueOf(team.indexOf(u) + 1),
                 "userList", top,
                 "learnTime", String.valueOf(studySeconds(u.id)),
@@ -179,30 +180,59 @@ final class HomeApi {
         if (day == null) {
             throw BackendServer.fail("日期格式不正确");
         }
-        int task = seed.dailyTask.containsKey(u.projectId) ? seed.dailyTask.get(u.projectId) : 0;
-        Map<Integer, Set<String>> byDay = new HashMap<>();
-        for (StudyRecord r : seed.studyRecords) {
-            if (u.id.equals(r.userId)) {
-                byDay.computeIfAbsent(r.day, k -> new LinkedHashSet<>()).add(r.coursewareId);
-            }
-        }
-        int finished = byDay.containsKey(day) ? byDay.get(day).size() : 0;
-        int doneDays = 0;
-        for (Set<String> studied : byDay.values()) {
-            if (task > 0 && studied.size() >= task) {
-                doneDays++;
-            }
-        }
-        return BackendServer.ok(s.obj("finishNumber", String.valueOf(finished),
+        return BackendServer.ok(taskOf(u, day), "操作成功");
+    }
+
+    /** The StudyTaskBean of the user's day (0 today, -1 yesterday, ...). */
+    JsonObject taskOf(Data.User u, int day) {
+        int task = dailyTask(u);
+        Set<String> studied = studiedByDay(u.id).get(day);
+        int finished = studied == null ? 0 : studied.size();
+        return s.obj("finishNumber", String.valueOf(finished),
                 "taskNumber", String.valueOf(task),
                 "isFinish", finished >= task ? "1" : "0",
-                "finishDayNumber", String.valueOf(doneDays),
-                "finishCoursewareNumber", String.valueOf(coursesLearned(u.id))), "操作成功");
+                "finishDayNumber", String.valueOf(finishedDays(u).size()),
+                "finishCoursewareNumber", String.valueOf(coursesLearned(u.id)));
+    }
+
+    /** The days (0 today, -1 yesterday, ...) on which the user finished the project's daily task. */
+    TreeSet<Integer> finishedDays(Data.User u) {
+        int task = dailyTask(u);
+        TreeSet<Integer> days = new TreeSet<>();
+        for (Map.Entry<Integer, Set<String>> e : studiedByDay(u.id).entrySet()) {
+            if (task > 0 && e.getValue().size() >= task) {
+                days.add(e.getKey());
+            }
+        }
+        return days;
+    }
+
+    /** The user's study records, in the seed's order. */
+    List<StudyRecord> recordsOf(String userId) {
+        List<StudyRecord> out = new ArrayList<>();
+        for (StudyRecord r : seed.studyRecords) {
+            if (userId.equals(r.userId)) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private int dailyTask(Data.User u) {
+        Integer task = seed.dailyTask.get(u.projectId);
+        return task == null ? 0 : task;
+    }
+
+    private Map<Integer, Set<String>> studiedByDay(String userId) {
+        Map<Integer, Set<String>> byDay = new HashMap<>();
+        for (StudyRecord r : recordsOf(userId)) {
+            byDay.computeIfAbsent(r.day, k -> new LinkedHashSet<>()).add(r.coursewareId);
+        }
+        return byDay;
     }
 
     private int points(String userId) {
-        Integer p = seed.points.get(userId);
-        return p == null ? 0 : p;
+        return MallApi.of(s).points(userId);
     }
 
     private int coursesLearned(String userId) {

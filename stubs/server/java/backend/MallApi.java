@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The points mall area, seeded from {@code backend/mall.json}: goods with stock and a price in
- * points, a points ledger per user (a user's points are what the ledger adds up to), daily
+ * points, the one points ledger per user (a user's points are what the ledger adds up to; the home,
+ * my, task and share answers read and write it here), daily
  * sign-in in runs of seven days, the points tasks, delivery addresses (at most one default per
  * user) and orders that spend points and lower the stock. Also serves the mall's web pages
  * ({@code h5/goods/list}, {@code h5/goods/detail?goodsId=}) and the goods
@@ -268,6 +269,13 @@ public final class MallApi {
     public boolean signedToday(String userId) {
         synchronized (s) {
             return signedOn(userId, LocalDate.now());
+        }
+    }
+
+    /** The points a sign-in today gives the user (by the run of sign-ins before today). */
+    public int signInIntegral(String userId) {
+        synchronized (s) {
+            return seed.signRule[runBefore(userId, LocalDate.now()) % seed.signRule.length];
         }
     }
 

@@ -12,12 +12,12 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -31,12 +31,13 @@ import java.util.regex.Pattern;
  * Seeded from {@code backend/my.json} beside data.json (users and their inbox). Registered from
  * {@link BackendServer#routes()}.
  *
- * <p>State kept: study records (by day), the three-level education progress,
+ * <p>State kept: the three-level education progress,
  * read state of each message (data.json's Message.read, which also gives the unread badge),
  * avatar and signature, WeChat binding, passwords, phone changes and cancelled accounts.
  *
  * <p>The points balance, exam records and the study task of a day are answered by the mall, exam
- * and home areas.
+ * and home areas; the study records, calendar, hint and study code here are reckoned from the home
+ * area's study records and daily task.
  *
  * <p>SMS codes of the security screens are kept per purpose (old phone, new phone, password) and
  * phone: 6 digits, 5 minutes, one use, void after 5 wrong tries; the code sent also shows in
@@ -54,10 +55,7 @@ public final class MyApi {
 
     /** The seed file's shape. */
     static final class Seed {
-        int dailyTaskNumber = 3;
         List<Account> accounts = new ArrayList<>();
-        List<Courseware> coursewares = new ArrayList<>();
-        List<StudyDay> studyDays = new ArrayList<>();
         List<ThreeEdu> threeEdu = new ArrayList<>();
         List<SeedMessage> messages = new ArrayList<>();
         Map<String, String> messageLinks = new HashMap<>();
@@ -72,19 +70,6 @@ public final class MyApi {
         String password;
         String signUrl;
         String wechatOpenId;
-    }
-
-    static final class Courseware {
-        String id;
-        String name;
-        String coverUrl = "";
-        int duration;
-    }
-
-    static final class StudyDay {
-        String userId;
-        int daysAgo;
-        List<String> coursewares = new ArrayList<>();
     }
 
     static final class ThreeEdu {
@@ -108,15 +93,15 @@ public final class MyApi {
         boolean read;
     }
 
-    /** One browse of a courseware. */
+    /** One browse of a courseware (a home area study record with its time). */
     static final class StudyRecord {
-        final String userId;
-        final Courseware courseware;
+        final String name;
+        final int seconds;
         final LocalDateTime time;
 
-        StudyRecord(String userId, Courseware courseware, LocalDateTime time) {
-            this.userId = userId;
-            this.courseware = courseware;
+        StudyRecord(String name, int seconds, LocalDateTime time) {
+            this.name = name;
+            this.seconds = seconds;
             this.time = time;
         }
     }
@@ -135,8 +120,6 @@ public final class MyApi {
     private final BackendServer s;
     private final Seed seed;
     private final Map<String, Account> accounts = new LinkedHashMap<>();
-    private final Map<String, Courseware> coursewares = new LinkedHashMap<>();
-    private final List<StudyRecord> studyRecords = new ArrayList<>();
     /** message id -> category / link (data.json's messages carry neither). */
     private final Map<String, Integer> categories = new HashMap<>();
     private final Map<String, String> links = new HashMap<>();
@@ -152,21 +135,6 @@ public final class MyApi {
         this.seed = seed;
         for (Account a : seed.accounts) {
             accounts.put(a.userId, a);
-        }
-        for (Courseware c : seed.coursewares) {
-            coursewares.put(c.id, c);
-        }
-        LocalDate today = LocalDate.now();
-        for (StudyDay d : seed.studyDays) {
-            LocalDateTime t = today.minusDays(d.daysAgo).atTime(8, 0);
-            for (String id : d.coursewares) {
-                Courseware c = coursewares.get(id);
-                if (c == null) {
-                    throw new IllegalStateException("my.json: no courseware " + id);
-                }
-                studyRecords.add(new StudyRecord(d.userId, c, t));
-                t = t.plusMinutes(15);
-            }
         }
         links.putAll(seed.messageLinks);
         for (SeedMessage m : seed.messages) {
@@ -303,53 +271,26 @@ public final class MyApi {
         }
     }
 
+    /** The user's study records (home area's), newest first: a day's records from 08:00 on, 15 minutes apart. */
     private List<StudyRecord> recordsOf(String userId) {
         List<StudyRecord> out = new ArrayList<>();
-        for (StudyRecord r : studyRecords) {
-            if (r.userId.equals(userId)) {
-                out.add(r);
-            }
+        Map<Integer, Integer> perDay = new HashMap<>();
+        for (HomeApi.StudyRecord r : HomeApi.of(s).recordsOf(userId)) {
+            int n = perDay.merge(r.day, 1, Integer::sum) - 1;
+            out.add(new StudyRecord(VideoApi.of(s).coursewareName(r.coursewareId), r.seconds,
+                    LocalDate.now().plusDays(r.day).atTime(8, 0).plusMinutes(15L * n)));
         }
         out.sort(Comparator.comparing((StudyRecord r) -> r.time).reversed());
         return out;
     }
 
-    /** Different coursewares the user studied on the day. */
-    private int studiedOn(String userId, LocalDate day) {
-        Set<String> ids = new HashSet<>();
-        for (StudyRecord r : studyRecords) {
-            if (r.userId.equals(userId) && r.time.toLocalDate().equals(day)) {
-                ids.add(r.courseware.id);
-            }
-        }
-        return ids.size();
-    }
-
-    /** Days on which the user finished the daily task, in order. */
-    private TreeSet<LocalDate> finishedDays(String userId) {
+    /** Days on which the user finished the daily task (home area's reckoning), in order. */
+    private TreeSet<LocalDate> finishedDays(Data.User u) {
         TreeSet<LocalDate> days = new TreeSet<>();
-        for (StudyRecord r : studyRecords) {
-            LocalDate d = r.time.toLocalDate();
-            if (r.userId.equals(userId) && !days.contains(d) && studiedOn(userId, d) >= seed.dailyTaskNumber) {
-                days.add(d);
-            }
+        for (int d : HomeApi.of(s).finishedDays(u)) {
+            days.add(LocalDate.now().plusDays(d));
         }
         return days;
-    }
-
-    private JsonObject taskOf(String userId, LocalDate day) {
-        int done = studiedOn(userId, day);
-        Set<String> all = new HashSet<>();
-        for (StudyRecord r : studyRecords) {
-            if (r.userId.equals(userId)) {
-                all.add(r.courseware.id);
-            }
-        }
-        return s.obj("finishNumber", String.valueOf(done),
-                "taskNumber", String.valueOf(seed.dailyTaskNumber),
-                "isFinish", done >= seed.dailyTaskNumber ? "1" : "0",
-                "finishDayNumber", String.valueOf(finishedDays(userId).size()),
-                "finishCoursewareNumber", String.valueOf(all.size()));
     }
 
     private List<Data.User> teamOf(Data.User u) {
@@ -383,13 +324,11 @@ public final class MyApi {
     Object studyRecords(Request req) {
         Data.User u = s.requireUser(req);
         List<JsonObject> rows = new ArrayList<>();
-        Set<String> distinct = new LinkedHashSet<>();
         for (StudyRecord r : recordsOf(u.id)) {
-            distinct.add(r.courseware.id);
-            rows.add(s.obj("coursewareName", r.courseware.name, "coverUrl", r.courseware.coverUrl,
+            rows.add(s.obj("coursewareName", r.name, "coverUrl", "",
                     "createTime", r.time.format(DATE_TIME)));
         }
-        return BackendServer.ok(s.obj("coursewareNumber", String.valueOf(distinct.size()),
+        return BackendServer.ok(s.obj("coursewareNumber", HomeApi.of(s).taskOf(u, 0).get("finishCoursewareNumber").getAsString(),
                 "questionNumber", String.valueOf(account(u).questionNumber),
                 "list", pager(rows, req)), "操作成功");
     }
@@ -479,7 +418,7 @@ public final class MyApi {
             if (o.id.equals(u.id)) {
                 continue;
             }
-            JsonObject t = taskOf(o.id, day);
+            JsonObject t = HomeApi.of(s).taskOf(o, (int) ChronoUnit.DAYS.between(LocalDate.now(), day));
             rows.add(s.obj("userName", o.realName, "headImgUrl", o.headImgUrl,
                     "finishNumber", t.get("finishNumber").getAsString(), "taskNumber", t.get("taskNumber").getAsString(),
                     "isFinish", t.get("isFinish").getAsString()));
@@ -490,7 +429,8 @@ public final class MyApi {
     /** GET education/miniProgram/getStudyHint -> String: what today's task still needs. */
     Object studyHint(Request req) {
         Data.User u = s.requireUser(req);
-        int left = seed.dailyTaskNumber - studiedOn(u.id, LocalDate.now());
+        JsonObject today = HomeApi.of(s).taskOf(u, 0);
+        int left = today.get("taskNumber").getAsInt() - today.get("finishNumber").getAsInt();
         String hint = left <= 0 ? "今日学习任务已完成，明天继续保持！" : "今天还需学习" + left + "节课件，完成后学习码转为绿码";
         return BackendServer.ok(hint, "操作成功");
     }
@@ -504,7 +444,7 @@ public final class MyApi {
             throw BackendServer.fail("结束日期不能早于开始日期");
         }
         JsonArray out = new JsonArray();
-        for (LocalDate d : finishedDays(u.id)) {
+        for (LocalDate d : finishedDays(u)) {
             if (!d.isBefore(from) && !d.isAfter(to)) {
                 out.add(s.obj("workDate", d.format(DATE)));
             }
@@ -654,7 +594,7 @@ public final class MyApi {
      */
     String studyCodeOf(Data.User u) {
         LocalDate today = LocalDate.now();
-        TreeSet<LocalDate> finished = finishedDays(u.id);
+        TreeSet<LocalDate> finished = finishedDays(u);
         if (!finished.isEmpty() && finished.last().isAfter(today.minusDays(7))) {
             return "1";
         }
@@ -703,7 +643,7 @@ public final class MyApi {
         List<StudyRecord> records = recordsOf(u.id);
         int seconds = 0;
         for (StudyRecord r : records) {
-            seconds += r.courseware.duration;
+            seconds += r.seconds;
         }
         return BackendServer.ok(s.obj("userName", u.realName, "areaName", u.workAreaName, "groupName", u.groupName,
                 "teamName", u.teamName, "studyCode", studyCodeOf(u),

@@ -190,6 +190,12 @@ public final class VideoApi {
         }
     }
 
+    /** The name of a courseware, "" when there is none (the my area's study records show it). */
+    String coursewareName(String id) {
+        Courseware c = courseware(id);
+        return c == null ? "" : c.coursewareName;
+    }
+
     /** The different videos the user watched to the end this week. */
     public Set<String> watchedThisWeek(String userId) {
         synchronized (s) {

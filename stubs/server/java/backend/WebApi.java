@@ -21,7 +21,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The plain H5 pages the app opens under {@code <host>h5/...} (AppStaticUrl) and the share count.
+ * The plain H5 pages the app opens under {@code <host>h5/...} (AppStaticUrl) and the share count
+ * (the points a share earns go into the mall's ledger).
  * Registered from {@link BackendServer#routes()}; state per server, seeded from
  * {@code backend/web.json}.
  *
@@ -137,11 +138,9 @@ public final class WebApi {
     /** One counted share. */
     static final class Share {
         final String day;
-        final int points;
 
-        Share(String day, int points) {
+        Share(String day) {
             this.day = day;
-            this.points = points;
         }
     }
 
@@ -187,26 +186,14 @@ public final class WebApi {
         }
     }
 
-    /** The points the user (by id or phone) has earned by sharing, all days together. */
-    public static int sharePoints(BackendServer server, String userIdOrPhone) {
-        WebApi w = INSTANCES.get(server);
-        synchronized (server) {
-            Data.User u = server.data.user(userIdOrPhone);
-            int n = 0;
-            for (Share sh : w.sharesOf(u == null ? userIdOrPhone : u.id)) {
-                n += sh.points;
-            }
-            return n;
-        }
-    }
-
     // =====================================================================================
     // API
     // =====================================================================================
 
     /**
      * POST auth/integral/share, no body -> data: the points this share earned (String). Every share
-     * counts; the first {@code share.dailyTimes} of a day earn {@code share.points} each.
+     * counts; the first {@code share.dailyTimes} of a day earn {@code share.points} each, written
+     * into the mall's points ledger (task "share").
      */
     Object share(Request req) {
         Data.User u = s.requireUser(req);
@@ -216,7 +203,10 @@ public final class WebApi {
             todayCount += sh.day.equals(today()) ? 1 : 0;
         }
         int points = todayCount < seed.share.dailyTimes ? seed.share.points : 0;
-        list.add(new Share(today(), points));
+        list.add(new Share(today()));
+        if (points > 0) {
+            MallApi.of(s).award(u.id, "分享得积分", points, "share");
+        }
         return BackendServer.ok(String.valueOf(points),
                 points > 0 ? "分享成功，积分+" + points : "分享成功，今日分享积分已达上限");
     }

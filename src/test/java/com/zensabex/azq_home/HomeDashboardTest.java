@@ -74,12 +74,12 @@ public class HomeDashboardTest extends AppTestBase {
         FragmentHomeV2LayoutBinding b = home.getBinding();
         List<String> texts = visibleTexts(home.getView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张建国", "今天的学习任务还未完成哦～")));
-        // points; today's task 2 of 3; 5 courses and 1 h 55 min in all; rank 2 of the team
-        assertEquals(Arrays.asList("1280", "2", "3", "5", "1", "55", "2"), Arrays.asList(b.myJifenNum.getText().toString(),
+        // points (the mall's ledger); today's task 2 of 3; 5 courses and 1 h 55 min in all; rank 2 of the team
+        assertEquals(Arrays.asList("520", "2", "3", "5", "1", "55", "2"), Arrays.asList(b.myJifenNum.getText().toString(),
                 b.taskFinishNum.getText().toString(), b.taskNum.getText().toString(), b.studyNum.getText().toString(),
                 b.timeNum.getText().toString(), b.timeMinNum.getText().toString(), b.homeRanking.getText().toString()));
         // the top 3 by courses learned, with the leader's and the departed worker's marks
-        assertEquals(Arrays.asList("No.1", "王芳", "8节", "No.2", "张建国", "(管理)", "5节", "No.3", "赵强", "(离场)", "3节"),
+        assertEquals(Arrays.asList("No.1", "王芳", "6节", "No.2", "张建国", "(管理)", "5节", "No.3", "赵强", "(离场)", "3节"),
                 texts.subList(texts.indexOf("No.1"), texts.size()));
         assertEquals(66, b.progressBarTask.getProgress());
         assertTrue(home.getVM().hiStr.get().endsWith("好"));

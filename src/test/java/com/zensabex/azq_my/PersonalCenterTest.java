@@ -48,7 +48,9 @@ public class PersonalCenterTest extends MyTestBase {
         assertEquals(" / " + task.get("taskNumber").getAsString() + "节", a.getBinding().taskNumAllTxt.getText().toString());
         assertEquals(done * 100 / all, a.getBinding().progressBarTask.getProgress());
         View root = a.getWindow().getDecorView();
-        assertTrue(visibleTexts(root).contains(api("GET", "education/miniProgram/getStudyHint").getAsString()));
+        String hint = api("GET", "education/miniProgram/getStudyHint").getAsString();
+        assertTrue(visibleTexts(root).contains(hint));
+        assertEquals("1".equals(task.get("isFinish").getAsString()), hint.startsWith("今日学习任务已完成"));
         assertEquals("班组管理", a.getBinding().pIdentity.getText().toString());
 
         waitUntil(() -> a.getBinding().memberList.getAdapter().getItemCount() == 3);
@@ -59,7 +61,10 @@ public class PersonalCenterTest extends MyTestBase {
                 + "&endDate=" + today.withDayOfMonth(today.lengthOfMonth())).getAsJsonArray()) {
             studyDays.add(e.getAsJsonObject().get("workDate").getAsString());
         }
-        assertTrue(studyDays.contains(today.toString()));
+        // the calendar agrees with the day's task, and its days in all with the count of finished days
+        assertEquals("1".equals(task.get("isFinish").getAsString()), studyDays.contains(today.toString()));
+        assertEquals(task.get("finishDayNumber").getAsInt(), api("GET", "education/miniProgram/getUserStudyCalendar?startDate="
+                + today.minusYears(1) + "&endDate=" + today).getAsJsonArray().size());
         List<CalendarFragment> months = new ArrayList<>();
         waitUntil(() -> {
             months.clear();

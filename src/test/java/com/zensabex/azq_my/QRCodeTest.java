@@ -58,8 +58,8 @@ public class QRCodeTest extends MyTestBase {
 
     @Test
     public void colourFollowsStudyProgress() {
-        // 1002: studied, but no day's task finished in 7 days; 1003: nothing for 30 days; 1005: new.
-        assertEquals(View.VISIBLE, openStudyCode("13800000002", "黄码").getBinding().qrImg.getVisibility());
+        // 1004: studied, but no day's task finished in 7 days; 1003: no day's task ever finished; 1005: new.
+        assertEquals(View.VISIBLE, openStudyCode("13800000004", "黄码").getBinding().qrImg.getVisibility());
         assertEquals(View.VISIBLE, openStudyCode("13800000003", "红码").getBinding().qrImg.getVisibility());
         QRCodeActivity none = openStudyCode("13800000005", "无码");
         assertEquals(View.GONE, none.getBinding().qrImg.getVisibility());

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
+import backend.MallApi;
 import backend.WebApi;
 
 /** G3: share a web page to WeChat. */
@@ -86,10 +87,11 @@ public class ShareTest extends WebTestBase {
     public void wechatShareIsCountedThenHandedToWeChat() throws Exception {
         installWeChat();
         CommonShareDialogActivity dialog = openShareDialog("1002");
+        int points = MallApi.of(server).points("1002");
         click(dialog.getWindow().getDecorView(), "微信好友");
         waitUntil(dialog::isFinishing);
         assertEquals(1, WebApi.sharesToday(server, "1002"));
-        assertEquals(2, WebApi.sharePoints(server, "1002"));
+        assertEquals(points + 2, MallApi.of(server).points("1002"));
         Intent toWeChat = waitForStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertEquals(AppStaticUrl.getNoticeUrl(NOTICE), toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
@@ -110,12 +112,13 @@ public class ShareTest extends WebTestBase {
     @Test
     public void onlyTheFirstFiveSharesOfADayEarnPoints() {
         CommonShareDialogActivity dialog = openShareDialog("1003");
+        int points = MallApi.of(server).points("1003");
         for (int i = 1; i <= 6; i++) {
             dialog.getVM().reqShareCount(11);
             final int n = i;
             waitUntil(() -> WebApi.sharesToday(server, "1003") == n);
         }
-        assertEquals(10, WebApi.sharePoints(server, "1003"));
+        assertEquals(points + 10, MallApi.of(server).points("1003"));
     }
 
     @Test
