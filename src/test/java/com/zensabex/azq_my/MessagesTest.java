@@ -86,7 +86,7 @@ public class MessagesTest extends MyTestBase {
         assertEquals(View.VISIBLE, unreadDot(root, "考试提醒").getVisibility());
 
         tap(root, "考试提醒");
-        assertEquals("P001", next(ExamCoverActivity.class).getStringExtra("id"));
+        assertEquals("EX90", next(ExamCoverActivity.class).getStringExtra("id"));
         waitUntil(() -> isRead("4", "M002"));
         pause(500);
         assertEquals(View.GONE, unreadDot(root, "考试提醒").getVisibility());
@@ -98,15 +98,15 @@ public class MessagesTest extends MyTestBase {
         login("13800000001");
         View root = openCategory("4", "企业通告").getWindow().getDecorView();
         tap(root, "班前会已开始");
-        assertEquals("MT001", next(MettingDetailActivity.class).getStringExtra("id"));
+        assertEquals("3001", next(MettingDetailActivity.class).getStringExtra("id"));
         tap(root, "三级教育任务");
-        assertEquals("EDU01", next(EduRelDetailActivity.class).getStringExtra("id"));
+        assertEquals("E001", next(EduRelDetailActivity.class).getStringExtra("id"));
 
         root = openCategory("2", "商城通知").getWindow().getDecorView();
         tap(root, "兑换订单已发货");
         Intent order = next(OrderVerifyActivity.class);
         assertEquals(1, order.getIntExtra("type", -1));
-        assertEquals("SO20250602001", order.getStringExtra("order_sn"));
+        assertEquals("JF00010002", order.getStringExtra("order_sn"));
 
         root = openCategory("1", "系统公告").getWindow().getDecorView();
         tap(root, "安全月活动通知");
@@ -118,6 +118,27 @@ public class MessagesTest extends MyTestBase {
         tap(root, "新课件上线");
         pause(200);
         assertNull("a message of kind 5 opens nothing", shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** Each link names an object its area holds: the screen a message opens shows that object. */
+    @Test
+    public void aMessageOpensItsObjectWithItsData() {
+        login("13800000001");
+        View root = openCategory("4", "企业通告").getWindow().getDecorView();
+        tap(root, "班前会已开始");
+        View meeting = start(MettingDetailActivity.class, next(MettingDetailActivity.class)).getWindow().getDecorView();
+        waitUntil(() -> find(meeting, "高温天气钢筋绑扎作业安全交底") != null);
+        tap(root, "三级教育任务");
+        View task = start(EduRelDetailActivity.class, next(EduRelDetailActivity.class)).getWindow().getDecorView();
+        waitUntil(() -> find(task, "2025年度公司级安全教育") != null);
+        tap(root, "考试提醒");
+        View cover = start(ExamCoverActivity.class, next(ExamCoverActivity.class)).getWindow().getDecorView();
+        waitUntil(() -> find(cover, "高处作业安全考试") != null);
+
+        root = openCategory("2", "商城通知").getWindow().getDecorView();
+        tap(root, "兑换订单已发货");
+        View order = start(OrderVerifyActivity.class, next(OrderVerifyActivity.class)).getWindow().getDecorView();
+        waitUntil(() -> find(order, "ABS工地安全帽") != null);
     }
 
     @Test
