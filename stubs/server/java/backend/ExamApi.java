@@ -116,7 +116,7 @@ public final class ExamApi {
         int questionType;
         int score;
         String stem;
-        /** "1" when the question has an image. */
+        /** "1" when the question has an image (imgUrl, a path on the stand-in). */
         String type;
         String imgUrl;
         String audioUrl;
@@ -850,7 +850,7 @@ public final class ExamApi {
                 "stem", q.stem,
                 "questionType", q.questionType,
                 "type", q.type != null ? q.type : "0",
-                "imgUrl", q.imgUrl != null ? q.imgUrl : "",
+                "imgUrl", q.imgUrl != null ? s.host() + q.imgUrl : "",
                 "audioUrl", q.audioUrl != null ? q.audioUrl : "",
                 "isAnswer", chosen != null ? 1 : 0,
                 "questionOptionsId", chosen != null ? chosen : "");

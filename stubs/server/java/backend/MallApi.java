@@ -660,7 +660,7 @@ public final class MallApi {
         return body.toString();
     }
 
-    /** GET mall/img/<name>.png: a plain picture drawn for the goods or banner. */
+    /** GET mall/img/<name>.png: a plain picture drawn for the goods, banner or exam question. */
     Object picture(Request req) throws IOException {
         String name = req.path.substring("mall/img/".length());
         if (!name.endsWith(".png")) {

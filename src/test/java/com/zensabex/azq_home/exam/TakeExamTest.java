@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.zensabex.app_lib_bas.router.RouterManager;
+import com.zensabex.azq_home.ui.activity.PreImgActivity;
 import com.zensabex.azq_home.ui.activity.exam.ExamActivity;
 import com.zensabex.azq_home.ui.activity.exam.ExamMainActivity1;
 import com.zensabex.azq_home.ui.activity.exam.ExamResultActivity;
@@ -18,6 +19,7 @@ import com.zensabex.azq_home.ui.activity.exam.ExamV3Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -118,6 +120,20 @@ public class TakeExamTest extends ExamTestBase {
         assertEquals(id, result.getStringExtra("paper_id"));
         assertEquals(1, result.getIntExtra("page_type", 0));
         assertEquals("EX02-1A", latest("EX02").getAsJsonObject("answers").get("EX02-1").getAsString());
+    }
+
+    @Test
+    public void aQuestionsPictureIsServedShownAndOpensThePreview() throws Exception {
+        login();
+        RouterManager.gotoExamPage(1, ExamApi.startAttempt(server, "1001", "EX02"), "施工现场通用安全考试");
+        ExamV3Activity exam = follow(ExamV3Activity.class);
+        waitUntil(() -> exam.getBinding().topicImg.isShown());
+        exam.getBinding().topicImg.performClick();
+        Intent preview = waitForStartedActivity();
+        assertEquals(PreImgActivity.class.getName(), preview.getComponent().getClassName());
+        String url = server.host() + "mall/img/EX02-1.png";
+        assertEquals(Arrays.asList(url), preview.getStringArrayListExtra("imgList"));
+        assertEquals("image/png", new URL(url).openConnection().getContentType());
     }
 
     @Test
