@@ -329,7 +329,8 @@ public final class EduApi {
 
     /**
      * GET h5/data/board : the enterprise tab's data page: per project and level, the running tasks,
-     * the participants and how many passed the level exam.
+     * the participants and how many passed the level exam. The tab embeds it, so it asks the bridge
+     * for no head.
      */
     Object dataBoardHtml(Request req) {
         StringBuilder body = new StringBuilder("<h3>安全教育数据</h3>");
@@ -359,6 +360,8 @@ public final class EduApi {
             }
             body.append("</table>");
         }
+        body.append("<script>\nvar TITLE_BAR = {\"hasHead\":false,\"isPullRefresh\":false};\n")
+                .append("if(window.AzqBridge&&AzqBridge.setTitleBar){AzqBridge.setTitleBar(JSON.stringify(TITLE_BAR));}\n</script>");
         return html(200, "数据看板", body.toString());
     }
 

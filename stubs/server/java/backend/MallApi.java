@@ -43,6 +43,8 @@ public final class MallApi {
     private static final String PREPARING = "商品准备中，我们将尽快为您发货";
     private static final String SHIPPED = "商品已寄送，请注意查收";
     private static final String DONE = "订单已完成";
+    /** Goods on one page of the goods list. */
+    private static final int GOODS_PAGE = 6;
 
     private final BackendServer s;
     private final Seed seed;
@@ -604,13 +606,22 @@ public final class MallApi {
     // Web pages and pictures
     // =====================================================================================
 
-    /** GET h5/goods/list: the goods on sale, each linking to its detail (natively through AzqBridge when there). */
+    /**
+     * GET h5/goods/list?page=: one page of the goods on sale, each linking to its detail (natively
+     * through AzqBridge when there). The mall tab embeds it: it asks the bridge for no head, and
+     * its nextPage (which the tab calls at the end of its scroll) appends the next page's goods.
+     */
     Object goodsListPage(Request req) {
-        StringBuilder body = new StringBuilder("<ul class=\"goods\">\n");
+        List<Goods> onSale = new ArrayList<>();
         for (Goods g : seed.goods) {
-            if (g.goodsStatus == 2) {
-                continue;
+            if (g.goodsStatus != 2) {
+                onSale.add(g);
             }
+        }
+        int pages = Math.max(1, (onSale.size() + GOODS_PAGE - 1) / GOODS_PAGE);
+        int page = Math.min(intParam(req, "page", 1), pages);
+        StringBuilder body = new StringBuilder("<ul class=\"goods\">\n");
+        for (Goods g : onSale.subList((page - 1) * GOODS_PAGE, Math.min(onSale.size(), page * GOODS_PAGE))) {
             String detail = s.host() + "h5/goods/detail?goodsId=" + g.id;
             body.append("<li><a href=\"").append(esc(detail)).append("\" onclick=\"return openGoods('").append(esc(g.id)).append("')\">")
                     .append("<img src=\"").append(esc(url(first(g.goodsImgUrl)))).append("\" alt=\"\">")
@@ -621,7 +632,12 @@ public final class MallApi {
         }
         body.append("</ul>\n<script>\n")
                 .append("function openGoods(id){if(window.AzqBridge&&AzqBridge.gotoNative){AzqBridge.gotoNative('/goodsDetail?goodsId='+id);return false;}return true;}\n")
-                .append("function nextPage(p){}\n")
+                .append("var TITLE_BAR = {\"hasHead\":false,\"isPullRefresh\":false};\n")
+                .append("if(window.AzqBridge&&AzqBridge.setTitleBar){AzqBridge.setTitleBar(JSON.stringify(TITLE_BAR));}\n")
+                .append("var page=").append(page).append(",pages=").append(pages).append(";\n")
+                .append("function nextPage(p){if(page>=pages){return;}var x=new XMLHttpRequest();x.open('GET','list?page='+(++page));\n")
+                .append("x.onload=function(){var d=new DOMParser().parseFromString(x.responseText,'text/html'),ul=document.querySelector('ul.goods');\n")
+                .append("d.querySelectorAll('ul.goods li').forEach(function(li){ul.appendChild(li);});};x.send();}\n")
                 .append("</script>\n");
         return html(200, "积分商城", body.toString());
     }

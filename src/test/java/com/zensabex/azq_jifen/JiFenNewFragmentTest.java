@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,6 +49,21 @@ public class JiFenNewFragmentTest extends MallTestBase {
         String page = MallTestBase.fetch(AppStaticUrl.getGoodsListUrl());
         assertTrue(page.contains("ABS工地安全帽") && page.contains("gotoNative('/goodsDetail?goodsId='+id)"));
         assertTrue(page.contains("h5/goods/detail?goodsId=G001") && !page.contains("移动电源"));
+        View toolbar = web.getView().findViewById(com.zensabex.azq_web.R.id.toolbar);
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        // on load the page hands the bridge its TITLE_BAR: no head
+        assertTrue(page.contains("AzqBridge.setTitleBar(JSON.stringify(TITLE_BAR))"));
+        web.setTitleBar(page.replaceAll("(?s).*var TITLE_BAR = (\\{.*?\\});.*", "$1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, toolbar.getVisibility());
+
+        // the end of the scroll asks the page for its next page, which the stand-in serves
+        NestedScrollView scroll = tab.getBinding().scrollbar;
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:nextPage(1)", shadowOf(webView).getLastEvaluatedJavascript());
+        assertTrue(page.contains("var page=1,pages=2;") && !page.contains("电工工具腰包"));
+        assertTrue(MallTestBase.fetch(AppStaticUrl.getGoodsListUrl() + "?page=2").contains("电工工具腰包"));
 
         MallTestBase.withText(tab.getView(), "积分明细 >").performClick();
         assertEquals(JiFenDetailActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());

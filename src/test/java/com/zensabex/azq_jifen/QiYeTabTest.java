@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +16,7 @@ import com.zensabex.azq_jifen.databinding.FragmentQiyeNewLayoutBinding;
 import com.zensabex.azq_jifen.ui.activity.edu.EduIndexActivity;
 import com.zensabex.azq_jifen.ui.activity.edu_release.EduRelIndexActivity;
 import com.zensabex.azq_jifen.ui.fragment.qiye.QiYeNewFragment;
+import com.zensabex.azq_my.mall.MallTestBase;
 import com.zensabex.azq_web.AppWebActivity;
 import com.zensabex.azq_web.AppWebFragment;
 
@@ -41,7 +43,7 @@ public class QiYeTabTest extends EduTestBase {
     }
 
     @Test
-    public void showsBannersServerTabsTopNoticesAndTheDataPage() {
+    public void showsBannersServerTabsTopNoticesAndTheDataPage() throws Exception {
         login("13800000001", "1001", "张建国");
         QiYeNewFragment f = openTab();
         FragmentQiyeNewLayoutBinding b = f.getBinding();
@@ -52,6 +54,11 @@ public class QiYeTabTest extends EduTestBase {
         assertEquals(2, ((ViewPager) b.qiyeBannerN.getChildAt(0)).getAdapter().getCount());
         AppWebFragment web = (AppWebFragment) f.getChildFragmentManager().findFragmentById(R.id.new_web_container);
         assertEquals(server.host() + "h5/data/board", web.getArguments().getString("webUrl"));
+        String board = MallTestBase.fetch(server.host() + "h5/data/board");
+        assertTrue(board.contains("AzqBridge.setTitleBar(JSON.stringify(TITLE_BAR))"));
+        web.setTitleBar(board.replaceAll("(?s).*var TITLE_BAR = (\\{.*?\\});.*", "$1"));
+        pause();
+        assertEquals(View.GONE, web.getView().findViewById(com.zensabex.azq_web.R.id.toolbar).getVisibility());
 
         pause();
         row(b.noticeList, 1).findViewById(R.id.notice_item).performClick();
