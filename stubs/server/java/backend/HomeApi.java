@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -37,7 +38,8 @@ import javax.imageio.ImageIO;
  * token with the user's push tags, and the Android releases with their APK files.
  * Registered from {@link BackendServer#routes()}.
  */
-final class HomeApi {
+public final class HomeApi {
+    private static final Map<BackendServer, HomeApi> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
     private final BackendServer s;
     private final Seed seed;
     /** user id -> the push device token the user's phone registered. */
@@ -95,6 +97,7 @@ final class HomeApi {
 
     static void register(BackendServer s) {
         HomeApi h = new HomeApi(s);
+        AREAS.put(s, h);
         s.api("GET", "auth/miniProgram/user/getIndexUserRankingInfo", h::mainPage);
         s.api("GET", "education/miniProgram/getUserStudyTask", h::studyTask);
         s.api("GET", "base/resource/getResourceList", h::resourceList);
@@ -329,6 +332,18 @@ final class HomeApi {
     // =====================================================================================
     // Push device token
     // =====================================================================================
+
+    /** The home area of a running server (for tests). */
+    public static HomeApi of(BackendServer s) {
+        return AREAS.get(s);
+    }
+
+    /** The push device token bound to the user, or null. */
+    public String deviceToken(String userId) {
+        synchronized (s) {
+            return deviceTokens.get(userId);
+        }
+    }
 
     /**
      * POST auth/app/push/uploadDeviceToken {deviceToken} -> the user's push tags (project, team,

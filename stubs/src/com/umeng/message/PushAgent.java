@@ -1,10 +1,12 @@
 // Stand-in for the Umeng push SDK (not served at a version that works offline): keeps the push
 // switch, the handlers and the device's tags in memory. There is no Umeng push server here, so
-// register reports a failure and no message arrives by itself; one can be handed to the handlers
-// the app set, which the getters return as the real SDK's do.
+// register hands out a device token of its own (made once for the device, kept in the stand-in's
+// SharedPreferences) and no message arrives by itself; one can be handed to the handlers the app
+// set, which the getters return as the real SDK's do.
 package com.umeng.message;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.api.UPushSettingCallback;
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 public class PushAgent {
 
@@ -24,6 +27,7 @@ public class PushAgent {
     private final Set<String> tags = new LinkedHashSet<>();
     private final ITagManager tagManager = new TagStore();
 
+    private Context context;
     private boolean enabled = true;
     private int displayNotificationNumber;
     private String resourcePackageName;
@@ -37,6 +41,7 @@ public class PushAgent {
         if (instance == null) {
             instance = new PushAgent();
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -45,8 +50,17 @@ public class PushAgent {
     }
 
     public void register(UPushRegisterCallback callback) {
+        String token;
+        synchronized (this) {
+            SharedPreferences sp = context.getSharedPreferences("push_stand_in", Context.MODE_PRIVATE);
+            token = sp.getString("device_token", null);
+            if (token == null) {
+                token = UUID.randomUUID().toString().replace("-", "");
+                sp.edit().putString("device_token", token).commit();
+            }
+        }
         if (callback != null) {
-            callback.onFailure("-1", "no Umeng push service in this build");
+            callback.onSuccess(token);
         }
     }
 

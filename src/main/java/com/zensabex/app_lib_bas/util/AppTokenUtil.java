@@ -885,6 +885,13 @@ public class AppTokenUtil {
         return spUtils.getString("push_dev_token", "");
     }
 
+    public static void setPushDevToken(String token) {
+        if (spUtils == null) {
+            initSp();
+        }
+        spUtils.put("push_dev_token", token);
+    }
+
     /**
      * 课件下载记录（DownBean 的 json）
      */

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.util.Log;
 
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.RuntimeData;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.umeng.analytics.MobclickAgent;
@@ -83,8 +84,9 @@ public class UMInitConfig {
         mPushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                // The device token is only logged here and is not stored.
+                // Stored for the home screen, which uploads it to the server.
                 Log.i(TAG, "deviceToken --> " + deviceToken);
+                AppTokenUtil.setPushDevToken(deviceToken);
             }
 
             @Override
