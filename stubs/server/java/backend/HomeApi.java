@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
  * Android releases with their APK files.
  * Registered from {@link BackendServer#routes()}.
  */
-final class HomeApi {
+public final class HomeApi {
     private static final Map<BackendServer, HomeApi> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
     private final BackendServer s;
     private final Seed seed;
@@ -103,8 +103,8 @@ final class HomeApi {
         s.route("GET", "download/*", h::download);
     }
 
-    /** The home area of a running server (the my area reads its study records). */
-    static HomeApi of(BackendServer s) {
+    /** The home area of a running server (the my area reads its study records; tests read it too). */
+    public static HomeApi of(BackendServer s) {
         return AREAS.get(s);
     }
 
@@ -359,6 +359,13 @@ final class HomeApi {
     // =====================================================================================
     // Push device token
     // =====================================================================================
+
+    /** The push device token bound to the user, or null. */
+    public String deviceToken(String userId) {
+        synchronized (s) {
+            return deviceTokens.get(userId);
+        }
+    }
 
     /**
      * POST auth/app/push/uploadDeviceToken {deviceToken} -> the user's push tags (project, team,
