@@ -67,12 +67,12 @@ public class VideoFeedTest extends VideoTestBase {
     public void finishedWeekShowsTheDoneScreenAndContinueLoadsTheFeed() {
         // the points task opens the feed by the older route, without a tab
         VideoIndexV2Activity feed = openFeed("13800000005", RouterManager::gotoVideoDetail);
-        waitUntil(() -> visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击刷新"));
+        waitUntil(() -> visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击返回"));
         assertEquals(View.VISIBLE, feed.getBinding().tab2Sel.getVisibility());
         assertEquals(0, feed.getBinding().videoList.getAdapter().getItemCount());
 
         tap(clickableWithText(feed.getWindow().getDecorView(), "继续学习"));
         waitUntil(() -> visibleTexts(feed.getWindow().getDecorView()).contains("安全帽的正确佩戴"));
-        assertFalse(visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击刷新"));
+        assertFalse(visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击返回"));
     }
 }

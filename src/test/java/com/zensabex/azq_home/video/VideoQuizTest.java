@@ -75,7 +75,7 @@ public class VideoQuizTest extends VideoTestBase {
         VideoIndexV2Activity feed = openFeed("13800000006");
         Dialog quiz = completeAndAwaitQuiz(feed);
         answer(quiz, 0);
-        waitUntil(() -> visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击刷新"));
+        waitUntil(() -> visibleTexts(feed.getWindow().getDecorView()).contains("本周学习任务已完成，点击返回"));
         assertEquals(3, videos().watchedThisWeek("1006").size());
     }
 }
