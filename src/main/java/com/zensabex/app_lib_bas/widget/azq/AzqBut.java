@@ -1,6 +1,7 @@
 package com.zensabex.app_lib_bas.widget.azq;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.zensabex.app_lib_bas.databinding.WidgetAzqButBinding;
 
 /**
- * 应用按钮（图标 + 文字，布局 widget_azq_but），点击时回调 AzqButListener
+ * 应用按钮（图标 + 文字，布局 widget_azq_but；文字取自布局里的 android:text），点击时回调 AzqButListener
  */
 public class AzqBut extends RelativeLayout {
 
@@ -31,7 +32,10 @@ public class AzqBut extends RelativeLayout {
 
     public AzqBut(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        WidgetAzqButBinding.inflate(LayoutInflater.from(context), this, true);
+        WidgetAzqButBinding binding = WidgetAzqButBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        binding.butTxt.setText(a.getText(0));
+        a.recycle();
         setClickable(true);
     }
 
