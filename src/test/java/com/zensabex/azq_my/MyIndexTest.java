@@ -85,6 +85,20 @@ public class MyIndexTest extends MyTestBase {
     }
 
     @Test
+    public void bigFontTilesOpenTheirScreens() {
+        login("13800000001");
+        AppTokenUtil.setBigFont(true);
+        View root = openMyTab();
+        Object[][] grid = {{"学习记录", StudyRecordActivity.class}, {"考试记录", ExamRecordActivity.class},
+                {"我的订单", MyOrdersActivity.class}, {"系统设置", SettingActivity.class},
+                {"个人信息", EditMsgActivity.class}, {"辅助登录", SelUserActivity.class}};
+        for (Object[] item : grid) {
+            tap(root, (String) item[0]);
+            next((Class<?>) item[1]);
+        }
+    }
+
+    @Test
     public void unverifiedUserSeesIncompleteInfoAndNoBadge() {
         login("13800000004");
         View root = openMyTab();

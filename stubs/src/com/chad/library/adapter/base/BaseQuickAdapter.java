@@ -202,7 +202,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     /**
      * Routes row taps to the item click listener and taps on the registered child views to the
-     * child click listener. A child id that is the row's own root takes the row's tap.
+     * child click listener. As in the library, the child views take taps only when a child click
+     * listener is set when the row is made; otherwise a tap on them is the row's tap. A child id
+     * that is the row's own root then takes the row's tap.
      */
     protected void bindViewClickListener(@NonNull final VH holder) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -215,6 +217,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
             }
         });
+        if (onItemChildClickListener == null) {
+            return;
+        }
         for (Integer id : childClickViewIds) {
             View child = holder.itemView.findViewById(id);
             if (child == null) {
@@ -229,8 +234,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                     }
                     if (onItemChildClickListener != null) {
                         onItemChildClickListener.onItemChildClick(BaseQuickAdapter.this, v, position);
-                    } else if (v == holder.itemView && onItemClickListener != null) {
-                        onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
                     }
                 }
             });
