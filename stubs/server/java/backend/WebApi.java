@@ -122,7 +122,6 @@ public final class WebApi {
         String name;
     }
 
-
     /** One counted share. */
     static final class Share {
         final String day;

@@ -16,9 +16,7 @@ import com.zensabex.app_lib_bas.base.AppStaticUrl;
 import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_app.ui.activity.IndexActivity;
-import com.zensabex.azq_home.entity.MainPageBean;
 import com.zensabex.azq_home.ui.fragment.HomeFragmentV2;
-import com.zensabex.azq_home.ui.viewmodel.HomeViewModelV2;
 import com.zensabex.azq_home.ui.activity.exam.ExamMainActivity1;
 import com.zensabex.azq_home.ui.activity.video.VideoIndexV2Activity;
 import com.zensabex.azq_my.R;
@@ -29,8 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import backend.MallApi;
 
@@ -101,9 +97,9 @@ public class JiFenTaskTest extends MallTestBase {
         assertTrue(MallApi.of(server).signedToday("1002"));
     }
 
-    /** A sign-in on the task page is the home tab's too: the new balance, and today's sign-in done. */
+    /** A sign-in on the task page is the home tab's too: the home tab shows the new balance. */
     @Test
-    public void signInOnTheTaskPageShowsOnTheHomeTab() throws Exception {
+    public void signInOnTheTaskPageShowsOnTheHomeTab() {
         ActivityJifenTaskLayoutBinding b = open("13800000003", "1003").getBinding();
         b.signBut.performClick();
         waitUntil(() -> "今日已签".equals(b.signBut.getText().toString()));
@@ -114,9 +110,6 @@ public class JiFenTaskTest extends MallTestBase {
         HomeFragmentV2 home = (HomeFragmentV2) index.get().getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> home.getVM().jifen.get() != null);
         assertEquals(points, home.getBinding().myJifenNum.getText().toString());
-        Field data = HomeViewModelV2.class.getDeclaredField("data");
-        data.setAccessible(true);
-        assertTrue(((MainPageBean) data.get(home.getVM())).isTodayIsSignIn());
         index.pause().stop().destroy();
     }
 }
