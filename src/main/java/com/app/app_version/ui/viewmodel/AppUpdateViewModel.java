@@ -118,6 +118,11 @@ public class AppUpdateViewModel extends BaseAppViewModel {
     public void onDestroy() {
         super.onDestroy();
         UtilKt.safeDispose(disposable);
+        if (null != timer) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(101);
     }
 
     /**
@@ -170,6 +175,8 @@ public class AppUpdateViewModel extends BaseAppViewModel {
                 KLog.printTagError(" error : IllegalStateException ");
                 return;
             }
+            Thread.currentThread().getUncaughtExceptionHandler()
+                    .uncaughtException(Thread.currentThread(), e);
         });
         disposable = RxDownloadKt.download(downUrl)
         .observeOn(AndroidSchedulers.mainThread())
@@ -183,6 +190,10 @@ public class AppUpdateViewModel extends BaseAppViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 ToastUtils.showShort("下载失败，请检查网络");
+                if (null != timer) {
+                    timer.cancel();
+                    timer = null;
+                }
             }
         }, new Action() {
             @Override
