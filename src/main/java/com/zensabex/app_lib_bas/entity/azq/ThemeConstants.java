@@ -14,6 +14,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Global theme state shared through static fields. The four tabs each have a normal and a clicked
@@ -69,6 +71,15 @@ public class ThemeConstants {
      */
     private static int count = 0;
     private static int errCount = 0;
+    /**
+     * Picasso holds targets weakly, so they are kept here to stay alive until a callback fires.
+     */
+    private static final List<Target> targets = new ArrayList<>();
+
+    private static Target keep(Target target) {
+        targets.add(target);
+        return target;
+    }
 
     /**
      * Returns true only when the theme is switched on and all eight tab bitmaps are present. A
@@ -123,13 +134,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab1)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 1");
-                                    loadTabImgCount();
                                     tab1Bit = bitmap;
+                                    loadTabImgCount();
 
                                     // The file is written under the same index, so the next
                                     // loadIcons finds it through getThemeTabImg and skips the
@@ -151,7 +162,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 1预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -166,13 +177,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab1Click)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 1  click");
-                                    loadTabImgCount();
                                     tab1ClickBit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(2, bitmap);
                                 }
@@ -189,7 +200,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 1 click预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -204,13 +215,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab2)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 2 ");
-                                    loadTabImgCount();
                                     tab2Bit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(3, bitmap);
                                 }
@@ -227,7 +238,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 2 预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -242,13 +253,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab2Click)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 2  click");
-                                    loadTabImgCount();
                                     tab2ClickBit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(4, bitmap);
                                 }
@@ -265,7 +276,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 2 click预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -280,13 +291,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab3)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 3 ");
-                                    loadTabImgCount();
                                     tab3Bit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(5, bitmap);
                                 }
@@ -303,7 +314,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 3 预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -318,13 +329,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab3Click)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 3  click");
-                                    loadTabImgCount();
                                     tab3ClickBit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(6, bitmap);
                                 }
@@ -341,7 +352,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 3 click预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -356,13 +367,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab4)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 4 ");
-                                    loadTabImgCount();
                                     tab4Bit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(7, bitmap);
                                 }
@@ -379,7 +390,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 4 预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
@@ -394,13 +405,13 @@ public class ThemeConstants {
                 Picasso.get()
                         .load(tab4Click)
                         .resize(50, 50)
-                        .into(new Target() {
+                        .into(keep(new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 if (bitmap != null) {
                                     KLog.printTagLuo("加载tab 4  click");
-                                    loadTabImgCount();
                                     tab4ClickBit = bitmap;
+                                    loadTabImgCount();
 
                                     saveThemeTabImg(8, bitmap);
                                 }
@@ -417,7 +428,7 @@ public class ThemeConstants {
                             public void onPrepareLoad(Drawable placeHolderDrawable) {
                                 KLog.printTagLuo("icon 4 click预加载-->：");
                             }
-                        });
+                        }));
             } else {
                 loadTabImgErrCount();
             }
