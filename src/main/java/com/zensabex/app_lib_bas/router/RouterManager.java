@@ -1,6 +1,7 @@
 package com.zensabex.app_lib_bas.router;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public class RouterManager {
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         } else if (Build.VERSION.SDK_INT <= 8) {
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
+            intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
         }
         // Throws ActivityNotFoundException if no settings screen answers the intent.
@@ -72,8 +73,12 @@ public class RouterManager {
                 bannerUri.getQueryParameter("houseId");
             }
             // Other schemes go to whichever app handles ACTION_VIEW. mActivity must be non-null
-            // here, and startActivity throws if no app handles the intent.
-            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            // here. If no app handles the intent, the tap is ignored.
+            try {
+                mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
