@@ -201,6 +201,7 @@ public class QrCodeScanActivity extends AppBaseActivity<ActivityQrCodeScanLayout
         camera.release();
         camera = null;
         flashOn = false;
+        getBinding().qrCodeTvFlashLight.setText("轻触照亮");
     }
 
     private void requestFrame() {
