@@ -32,8 +32,8 @@ public class SelLabelAdapter extends BaseQuickAdapter<MoreItem, BaseViewHolder> 
      */
     private int maxSelNum = 3;
     /**
-     * Count of selected AreaItems across every group. Only initSelNum and the grid click handler
-     * change it.
+     * Count of selected AreaItems across every group. Only initSelNum, clearSelect and the grid
+     * click handler change it.
      */
     private int selNum = 0;
     private int textColor = Color.WHITE;
@@ -73,6 +73,7 @@ public class SelLabelAdapter extends BaseQuickAdapter<MoreItem, BaseViewHolder> 
             }
 
         }
+        selNum = 0;
         notifyDataSetChanged();
     }
 
