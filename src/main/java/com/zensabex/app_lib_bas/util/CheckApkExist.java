@@ -48,6 +48,8 @@ public class CheckApkExist {
       return false;
 
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+    if (intent == null)
+      return false;
 
     context.startActivity(intent);
     return true;
