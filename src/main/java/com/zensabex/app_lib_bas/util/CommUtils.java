@@ -207,7 +207,7 @@ public class CommUtils {
      * Truncates to four decimals. Null or non-numeric input throws.
      */
     public static double getDoubleGosFormat(String doubleGos) {
-        BigDecimal b = new BigDecimal(Double.parseDouble(doubleGos));
+        BigDecimal b = new BigDecimal(String.valueOf(Double.parseDouble(doubleGos)));
         return b.setScale(4, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
@@ -375,9 +375,9 @@ public class CommUtils {
         Double radLat2 = lat_b / rad;
         Double radLng2 = lng_b / rad;
 
-        Double s = earthRadius * Math.acos(Math.cos(radLat1) * Math.cos(radLng1) * Math.cos(radLat2) * Math.cos(radLng2) +
+        Double s = earthRadius * Math.acos(Math.min(1.0, Math.cos(radLat1) * Math.cos(radLng1) * Math.cos(radLat2) * Math.cos(radLng2) +
                 Math.cos(radLat1) * Math.sin(radLng1) * Math.cos(radLat2) * Math.sin(radLng2) +
-                Math.sin(radLat1) * Math.sin(radLat2));
+                Math.sin(radLat1) * Math.sin(radLat2)));
 
         String title = "" + s;
 
