@@ -79,7 +79,7 @@ public class SystemUtil {
             callBack(listener, new MPostResponse());
             return;
         }
-        String key = cOssConfig.getKey() == null ? "" : cOssConfig.getKey();
+        String key = cOssConfig == null || cOssConfig.getKey() == null ? "" : cOssConfig.getKey();
         boolean png = key.toLowerCase().endsWith(".png");
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, bos);
