@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
@@ -31,6 +32,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import backend.BackendServer;
@@ -58,12 +60,16 @@ public abstract class EduTestBase extends AppTestBase {
         return c.get();
     }
 
-    /** On a device the public Download folder lies under the external storage root; Robolectric keeps them apart. */
+    /**
+     * On a device the public Download folder lies under the external storage root; Robolectric keeps them apart.
+     * The file provider read its roots when the app started, so it reads them again from the root set here.
+     */
     @Before
     public void oneExternalStorage() throws Exception {
         java.nio.file.Path root = RuntimeEnvironment.getTempDirectory().createIfNotExists("external-storage");
         ShadowEnvironment.setExternalStorageDirectory(root);
         ShadowEnvironment.setExternalStoragePublicDirectory(root);
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @After

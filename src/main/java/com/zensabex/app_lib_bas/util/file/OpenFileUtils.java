@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
@@ -34,6 +35,10 @@ public class OpenFileUtils {
             uri = FileProvider.getUriForFile(activity, activity.getPackageName() + PROVIDER_SUFFIX, file);
         } catch (IllegalArgumentException e) {
             KLog.e("OpenFileUtils", "file not in provider paths: " + file.getAbsolutePath());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                ToastUtils.showShort("无法打开该文件");
+                return;
+            }
             uri = Uri.fromFile(file);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
