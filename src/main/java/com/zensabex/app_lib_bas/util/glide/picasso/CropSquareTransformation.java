@@ -45,6 +45,6 @@ public class CropSquareTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "desiredWidth " + "desiredHeight";
+        return "desiredWidth " + targetWidth + " desiredHeight";
     }
 }
