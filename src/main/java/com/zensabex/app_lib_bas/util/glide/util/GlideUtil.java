@@ -256,13 +256,13 @@ public class GlideUtil {
 
     public static void loadVideoPic1(int drawableId, ImageView iv, Context con) {
         // frame() takes microseconds: 1000 * 4000 = 4,000,000 µs, so the frame near 4 s is used.
-        Glide.with(context).setDefaultRequestOptions(
+        Glide.with(context).load(drawableId).apply(
                 new RequestOptions()
                         .frame(1000 * 4000)
                         .centerCrop()
                         .error(R.mipmap.no_img)
                         .placeholder(R.mipmap.no_img)
-        ).load(drawableId).into(iv);
+        ).into(iv);
     }
 
     public static void loadVideoPic(String path, ImageView iv, Context con) {
