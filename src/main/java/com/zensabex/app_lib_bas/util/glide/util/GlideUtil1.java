@@ -75,7 +75,11 @@ public class GlideUtil1 {
     public static void loadDrawableImg(ImageView iv, int id, boolean isCircle) {
 
         RequestBuilder<Drawable> builder = Glide.with(context).load(id);
-        builder.into(iv);
+        if (isCircle) {
+            builder.apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
+        } else {
+            builder.into(iv);
+        }
     }
 
 
@@ -149,7 +153,7 @@ public class GlideUtil1 {
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // Assumes the file decodes to a BitmapDrawable. Any other drawable type throws
                 // ClassCastException.
-                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
                 //高斯模糊
                 bitmap = ImgVagueUtil.rsBlur(context, bitmap, 25, 5);
                 // rsBlur writes into the bitmap it is given and returns that same bitmap.
@@ -164,6 +168,7 @@ public class GlideUtil1 {
         };
         Glide.with(context)
                 .load(new File(url))
+                .dontAnimate()
                 .into(customViewTarget);
     }
 
