@@ -156,10 +156,10 @@ public class OneSelectDialog {
      */
     public void setDataArray(List<?> arrStr) {
 
-        // The list passed in the previous call is emptied in place, so a caller still holding it
-        // sees it cleared. The new list is kept by reference, and a null argument throws at
-        // isEmpty.
-        if (mStrArry != null) {
+        // The list passed in the previous call is emptied in place unless the same list is passed
+        // again, so a caller still holding a replaced list sees it cleared. The new list is kept
+        // by reference, and a null argument throws at isEmpty.
+        if (mStrArry != null && mStrArry != arrStr) {
             mStrArry.clear();
         }
         mStrArry = arrStr;
