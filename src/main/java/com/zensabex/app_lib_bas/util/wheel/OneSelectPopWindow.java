@@ -124,12 +124,12 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
      */
     public void setDataArray(List<?> arrStr) {
 
-        // The list passed in the previous call is emptied in place, and the new list is kept by
-        // reference. A null argument throws at isEmpty.
+        // The copy kept from the previous call is emptied, and a copy of the new list is kept.
+        // A null argument throws.
         if (mStrArry != null) {
             mStrArry.clear();
         }
-        mStrArry = arrStr;
+        mStrArry = new ArrayList<>(arrStr);
 
         // Starts on item 0, matching setCurrentItem(0) below, so confirming without scrolling
         // returns the first item.
