@@ -67,6 +67,9 @@ public class FolderTextView extends AppCompatTextView {
             post(new Runnable() {
                 @Override
                 public void run() {
+                    if (fullText.isEmpty()) {
+                        fullText = getText().toString();
+                    }
                     updateText();
                 }
             });
