@@ -91,9 +91,9 @@ public class CustomSpinner extends RelativeLayout {
     //设置下拉条目的数据源
     public void setData(String hintStr,List<String> d,ISpinnerItemListener listener){
         this.datas = d;
-        // Since init already created the popup, this normally takes the else branch. That appends
-        // to the adapter, so calling setData twice shows both lists. The popup keeps its own copy
-        // of the data, separate from datas.
+        // Since init already created the popup, this normally takes the else branch. That replaces
+        // the adapter's rows, so calling setData twice shows the second list. The popup keeps its
+        // own copy of the data, separate from datas.
         if(popWindow==null){
             popWindow=new SpinnerPopWindow<>(context,datas,listener);
         }else{

@@ -34,7 +34,8 @@ public class SpinnerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void setData(List<T> d){
-        // Appends rather than replaces, so items from earlier calls remain.
+        // Replaces the current items, so items from earlier calls are dropped.
+        this.items.clear();
         this.items.addAll(d);
         notifyDataSetChanged();
 

@@ -42,7 +42,7 @@ public class SpinnerPopWindow<T> extends PopupWindow {
 
     public void setData(List<T> datas, ISpinnerItemListener listener){
         adapter.setListener(listener);
-        // Appends to the rows already shown and replaces the listener.
+        // Replaces the rows already shown and the listener.
         adapter.setData(datas);
     }
 
