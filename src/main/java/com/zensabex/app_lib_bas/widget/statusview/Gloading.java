@@ -150,7 +150,6 @@ public class Gloading {
                 mWrapper.addView(view);
                 mCurStatusView = view;
             }
-            view.setVisibility(View.VISIBLE);
             view.bringToFront();
             mStatusViews.put(status, view);
         }
