@@ -65,7 +65,7 @@ public class MonthWidget
         currMonthIndex = arrStr.size() - 1;
         mSeleObj = arrStr.get(currMonthIndex);
         strAdapter = new StringWheelAdapter(context, mStrArry, currMonthIndex,
-                mMinTextSize, mMinTextSize);
+                mMaxTextSize, mMinTextSize);
         initWheelView();
         initData();
     }
@@ -85,7 +85,7 @@ public class MonthWidget
         this.currMonthIndex = selectIndex;
         mSeleObj = arrStr.get(selectIndex);
         strAdapter = new StringWheelAdapter(context, mStrArry, currMonthIndex,
-                mMinTextSize, mMinTextSize);
+                mMaxTextSize, mMinTextSize);
         initWheelView();
         initData();
     }
