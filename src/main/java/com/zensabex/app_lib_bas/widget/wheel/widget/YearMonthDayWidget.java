@@ -187,6 +187,10 @@ public class YearMonthDayWidget {
 			monthAdapter = new YearMonthWheelAdapter(mContext, months);
 			monthView.setViewAdapter(monthAdapter);
 			monthView.setCurrentItem(0);
+			initDayData(currentYear, months[currMonthIndex].substring(0, months[currMonthIndex].indexOf("月")));
+			dayAdapter = new YearMonthWheelAdapter(mContext, days);
+			dayView.setViewAdapter(dayAdapter);
+			dayView.setCurrentItem(0);
 		}
 	};
 
