@@ -117,13 +117,13 @@ public class IndexActivity extends AppBaseActivity<ActivityIndexLayoutBinding, I
                 Fragment to = fragments.get(index);
                 if (null != to) {
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                    // An added fragment is only shown, which keeps its state. Otherwise replace
+                    // An added fragment is only shown, which keeps its state. Otherwise add
                     // puts it in the R.id.fragment container.
                     if (to.isAdded()) {
                         transaction.show(to);
                         to.onResume();
                     } else {
-                        transaction.replace(R.id.fragment, to);
+                        transaction.add(R.id.fragment, to);
                         transaction.show(to);
                         to.onResume();
                     }
