@@ -125,6 +125,7 @@ public class ExamV3Activity extends AppBaseActivity<ActivityExamV3LayoutBinding,
             public void onChanged(String s) {
                 // A null or empty URL hides the image instead of loading it.
                 if(StringUtil.isNotEmpty(s)){
+                    getBinding().topicImg.setVisibility(View.VISIBLE);
                     GlideUtil.loadImg(getBinding().topicImg, s, false);
                 }else{
                     getBinding().topicImg.setVisibility(View.GONE);
