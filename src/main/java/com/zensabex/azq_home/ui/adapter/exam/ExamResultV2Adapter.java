@@ -25,7 +25,7 @@ public class ExamResultV2Adapter extends BaseQuickAdapter<PagerQuestionItem, Bas
         int pos = holder.getAdapterPosition();
         holder.setText(R.id.err_index, String.valueOf(pos+1));
         // Status 0 shows the first style with the right icon, and 1 the second style with the
-        // wrong icon. Status 2 changes only the background, and any other status changes nothing.
+        // wrong icon. Status 2 shows the third style with no icon, and any other status changes nothing.
         if(item.getStatus() == 0){
             holder.setBackgroundResource(R.id.error_item, R.drawable.error_state1);
             holder.setImageResource(R.id.err_img, R.mipmap.err_right_icon);
@@ -34,6 +34,7 @@ public class ExamResultV2Adapter extends BaseQuickAdapter<PagerQuestionItem, Bas
             holder.setImageResource(R.id.err_img, R.mipmap.err_wrong_icon);
         }else if(item.getStatus() == 2){
             holder.setBackgroundResource(R.id.error_item, R.drawable.error_state3);
+            holder.setImageDrawable(R.id.err_img, null);
         }
     }
 
