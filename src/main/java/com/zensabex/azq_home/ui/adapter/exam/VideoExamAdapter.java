@@ -67,6 +67,8 @@ public class VideoExamAdapter extends BaseQuickAdapter<ExamAnswerItem, BaseViewH
             baseViewHolder.setBackgroundResource(R.id.item_layout, R.drawable.shape_c019ff3_r4_d1);
             baseViewHolder.findView(R.id.answer_str).setSelected(false);
             baseViewHolder.findView(R.id.letter).setSelected(false);
+
+            baseViewHolder.setVisible(R.id.result_img, false);
         }
     }
 
