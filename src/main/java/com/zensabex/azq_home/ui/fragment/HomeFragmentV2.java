@@ -3,6 +3,7 @@ package com.zensabex.azq_home.ui.fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zensabex.app_lib_bas.router.RouterFragmentPath;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,7 @@ import java.util.ArrayList;
 public class HomeFragmentV2 extends AppBaseFragment<FragmentHomeV2LayoutBinding, HomeViewModelV2> {
     private Disposable updateData;
     private Disposable userMsg;
+    private ColorStateList defaultTagColors;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_home_v2_layout;
@@ -148,13 +150,16 @@ public class HomeFragmentV2 extends AppBaseFragment<FragmentHomeV2LayoutBinding,
      * Flags are compared with the string "1", so null counts as not set.
      */
     public void setTxt(String isLeader, String isLeave, TextView t){
+        if (defaultTagColors == null) defaultTagColors = t.getTextColors();
         if ("1".equals(isLeave)){
             t.setText("(离场)");
             t.setTextColor(NormalUtil.getColor(R.color.c_b2b2b2));
         }else {
-            // Neither branch clears the text or resets the colour, so t keeps its previous content
-            // when neither flag is "1".
+            // The colour goes back to the label's original colour and the text is cleared when
+            // neither flag is "1".
+            t.setTextColor(defaultTagColors);
             if ("1".equals(isLeader)) t.setText("(管理)");
+            else t.setText("");
         }
     }
 
