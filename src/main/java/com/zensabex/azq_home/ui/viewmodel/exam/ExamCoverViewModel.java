@@ -146,10 +146,10 @@ public class ExamCoverViewModel extends HomeBaseViewModel {
                 super.onLowSuccess(data);
                 if(data != null && data.doesSuccess()){
                     if(StringUtil.isNotEmpty(data.getData())){
-                        // The paper name comes from examData, so details must already be loaded
-                        // here. An empty id in a successful response leaves the cover open with no
+                        // The paper name comes from examData and is empty if details are not
+                        // loaded. An empty id in a successful response leaves the cover open with no
                         // message.
-                        RouterManager.gotoExamPage(1, data.getData(), examData.getPaperName());
+                        RouterManager.gotoExamPage(1, data.getData(), examData != null ? examData.getPaperName() : "");
                         finish();
                     }
                 }else{
