@@ -120,6 +120,7 @@ public class ExamTabViewModel extends HomeBaseViewModel {
     public void reqExamPaperId(String examPaperId){
         GetPaperIdParam param = new GetPaperIdParam();
         param.setExamPaperId(examPaperId);
+        final String paperTitle = title;
         sendHttp(getServices().reqExamPaperId(param),
                 new HttpBackObserver<BaseResultBean<String>>(){
                     @Override
@@ -128,9 +129,9 @@ public class ExamTabViewModel extends HomeBaseViewModel {
                         // An empty id from the server neither navigates nor shows a message.
                         if (data != null && data.doesSuccess()){
                             if (StringUtil.isNotEmpty(data.getData())){
-                                // title was set by the item click just before this request. A
-                                // second click before the response replaces it.
-                                RouterManager.gotoExamPage(data.getData(), title);
+                                // paperTitle holds the title set by the item click just before
+                                // this request.
+                                RouterManager.gotoExamPage(data.getData(), paperTitle);
                             }
                         }else if (data != null) {
                             ToastUtils.showShort(data.getMessage());
@@ -231,8 +232,8 @@ public class ExamTabViewModel extends HomeBaseViewModel {
                         // With status 2, the item's userExamPaperId is opened directly. Any other
                         // status first requests a paper id from the server using the item's id.
                         int status = listItems.get(i).getButtonStatus();
-                        // title is kept in a field because the callback of reqExamPaperId reads it
-                        // once the response arrives.
+                        // title is kept in a field because reqExamPaperId reads it when the
+                        // request is sent.
                         title = listItems.get(i).getPaperName();
                         if (status == 2){
                             //直接跳转考试界面
