@@ -174,6 +174,7 @@ public class ExamV2ViewMoel extends HomeBaseViewModel {
                         canLoadMore.setValue(false);
                     } else canLoadMore.setValue(true);
                 } else {
+                    page--;
                     queIndex--;
                 }
             }
@@ -198,6 +199,7 @@ public class ExamV2ViewMoel extends HomeBaseViewModel {
                     if (items != null) {
                         items.clear();
                         items.addAll(datas.getData());
+                        totalNum = items.size();
                         updateQue(queIndex);
                     }
                 } else {
@@ -492,8 +494,8 @@ public class ExamV2ViewMoel extends HomeBaseViewModel {
                 for (int i = 0; i < answerItems.size(); i++) {
                     if (answerItems.get(i).isSel()) {
                         if (getSelNum() > 1) {
-                            if (i != answerItems.size() - 1) {
-                                answers = answers + answerItems.get(i).getId() + ",";
+                            if (!answers.isEmpty()) {
+                                answers = answers + "," + answerItems.get(i).getId();
                             } else {
                                 answers = answers + answerItems.get(i).getId();
                             }
