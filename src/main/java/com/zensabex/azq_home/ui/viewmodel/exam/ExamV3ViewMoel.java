@@ -187,6 +187,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                         items.addAll(bean.getData().getQuestionList().getRecords());
                         setQueSel();
                         updateQue(queIndex);
+                        updateButState();
                     }
                     if (page >= totalPage) {
                         canLoadMore.setValue(false);
@@ -194,6 +195,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                         canLoadMore.setValue(true);
                     }
                 }else {
+                    page--;
                     queIndex--;
                 }
             }
@@ -244,6 +246,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                     if (items != null){
                         items.clear();
                         items.addAll(bean.getData());
+                        totalNum = items.size();
                         updateQue(queIndex);
                     }
                 }else {
@@ -564,8 +567,8 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                 for (int i = 0; i < answerItems.size(); i++) {
                     if (answerItems.get(i).isSel()) {
                         if (getSelNum() > 1) {
-                            if (i != answerItems.size() - 1) {
-                                answerStr += (answerItems.get(i).getId() + ",");
+                            if (answerStr.length() > 0) {
+                                answerStr += ("," + answerItems.get(i).getId());
                             }else {
                                 answerStr += answerItems.get(i).getId();
                             }
