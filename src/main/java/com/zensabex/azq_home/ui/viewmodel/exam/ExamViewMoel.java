@@ -208,6 +208,7 @@ public class ExamViewMoel extends HomeBaseViewModel {
                         if (queIndex >= items.size() - 1) {
                             KLog.printTagLuo("考完");
                             reqTopData();
+                            return;
                         }
                         queIndex++;
                         updateQue(queIndex);
@@ -228,7 +229,7 @@ public class ExamViewMoel extends HomeBaseViewModel {
             if (answerItems.get(i).isSel()) {
                 param.setId(curItem.getId());
                 param.setAnswerResult(answerItems.get(i).getIsCorrect() + "");
-                param.setQuestionOptionsId(answerItems.get(i).getId());
+                param.setQuestionOptionsId(getAnswers());
             }
         }
 
@@ -387,8 +388,8 @@ public class ExamViewMoel extends HomeBaseViewModel {
                 for (int i = 0; i < answerItems.size(); i++) {
                     if (answerItems.get(i).isSel()) {
                         if (getSelNum() > 1) {
-                            if (i != (answerItems.size() - 1)) {
-                                answers += answerItems.get(i).getId() + ",";
+                            if (answers.length() > 0) {
+                                answers += "," + answerItems.get(i).getId();
                             } else {
                                 answers += answerItems.get(i).getId();
                             }
