@@ -134,6 +134,7 @@ public class VideoIndexV2ViewModel extends HomeBaseViewModel {
         // appending to it.
         if (firstIn){
             items.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             mCurrentPosition = -1;
         }
         sendHttp(getServices().reqWeekStudyState(), new HttpBackObserver<BaseResultBean<WeekStudyStateBean>>() {
@@ -458,6 +459,7 @@ public class VideoIndexV2ViewModel extends HomeBaseViewModel {
                 // is not requested again and no extra load happens.
                 if (mCurrentPosition == position) return;
                 mCurrentPosition = position;
+                autoPlayVideo(position);
                 reqCommentNum();
                 loopHandle(false);
             }
@@ -505,6 +507,7 @@ public class VideoIndexV2ViewModel extends HomeBaseViewModel {
     public void reqTypeVideoData(boolean firstIn){
         if (firstIn){
             items.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
             mCurrentPosition = -1;
         }
         WorkTypeParam param = new WorkTypeParam();
