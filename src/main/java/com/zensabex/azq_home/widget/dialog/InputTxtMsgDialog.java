@@ -108,6 +108,8 @@ public class InputTxtMsgDialog extends AppCompatDialog {
                     // Pasting 120 characters keeps the first 100. setText fires this watcher again
                     // with the shortened text.
                     messageTextView.setText(editable.subSequence(0,maxNumber));
+                    messageTextView.setSelection(maxNumber);
+                    return;
                 }
                 tvNumber.setText(editable.length()+"/"+maxNumber);
             }
@@ -128,18 +130,14 @@ public class InputTxtMsgDialog extends AppCompatDialog {
                 if (!FastClickUtil.clickForward()) {
                     return;
                 }
-                // Must stay before the field is cleared below, because sendComment reads its text
-                // from messageTextView.
+                // sendComment reads its text from messageTextView. The field is cleared by
+                // dismiss once the server accepts the comment.
                 sendComment();
-                //隐藏软件盘，光标一直闪动
-                imm.showSoftInput(messageTextView, InputMethodManager.SHOW_FORCED);
-                imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
-                messageTextView.setText("");
             } else {
                 Toast.makeText(mContext, "请输入文字"+maxNumber, Toast.LENGTH_SHORT)
                         .show();
+                messageTextView.setText(null);
             }
-            messageTextView.setText(null);
         });
         messageTextView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
