@@ -37,6 +37,7 @@ public class EduRelDetailActivity extends AppBaseActivity<ActivityEduRelDetailLa
      * Both bus subscriptions are kept so onDestroy can remove each one from RxSubscriptions.
      */
     private Disposable finishEvent,changeOpt;
+    private ObjectAnimator rotation;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -102,12 +103,16 @@ public class EduRelDetailActivity extends AppBaseActivity<ActivityEduRelDetailLa
 
     public void updateStateIcon(){
         ImageView imageView = getBinding().stateIcon;
+        if(rotation != null){
+            rotation.cancel();
+            rotation = null;
+        }
         // Status "1" gives a spinning icon, one full turn every 3000 ms at constant speed,
         // repeated forever, and shows the refresh control. Any other status, null included, shows
         // the other icon and hides refresh.
         if("1".equals(getVM().getData().getStatus())) {
             imageView.setBackgroundResource(R.mipmap.state_beging);
-            ObjectAnimator rotation = ObjectAnimator.ofFloat(imageView, "rotation", 0, 360);
+            rotation = ObjectAnimator.ofFloat(imageView, "rotation", 0, 360);
             rotation.setDuration(3000);
             rotation.setRepeatCount(ObjectAnimator.INFINITE);//无限循环
             rotation.setRepeatMode(ObjectAnimator.RESTART);//循环模式为 重新开始
@@ -116,6 +121,7 @@ public class EduRelDetailActivity extends AppBaseActivity<ActivityEduRelDetailLa
             getBinding().stateRefresh.setVisibility(View.VISIBLE);
         }else {
             imageView.setBackgroundResource(R.mipmap.state_ok);
+            imageView.setRotation(0);
             getBinding().stateRefresh.setVisibility(View.GONE);
         }
     }
@@ -123,6 +129,10 @@ public class EduRelDetailActivity extends AppBaseActivity<ActivityEduRelDetailLa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(rotation != null){
+            rotation.cancel();
+            rotation = null;
+        }
         if(finishEvent != null){
             RxSubscriptions.remove(finishEvent);
             finishEvent = null;
