@@ -40,7 +40,14 @@ public class CompleteReceiver extends BroadcastReceiver {
                     .getSystemService(Context.DOWNLOAD_SERVICE);
             Cursor cursor = downloadManager.query(query);
             String path = handleCursor(cursor);
+            boolean successful = cursor != null && cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    == DownloadManager.STATUS_SUCCESSFUL;
             cursor.close();
+            if (!successful || path == null || !path.contains("/Download")) {
+                KLog.printTagLuo("下载未完成或路径无效：" + path);
+                return;
+            }
 
             // Expects the path to contain "/Download" and keeps it from there on, e.g.
             // "/storage/emulated/0/Download/a.pdf" becomes "/Download/a.pdf".
