@@ -64,6 +64,13 @@ public class EduRelIndexFragment extends AppBaseFragment<FragmentEduRelIndexTabL
         getVM().reqData(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        RxSubscriptions.remove(updateData);
+        updateData = null;
+        super.onDestroyView();
+    }
+
     public void initEvent(){
         RxSubscriptions.add(updateData = RxBus.getDefault().toObservable(UpdateEvent.class).subscribe(new Consumer<UpdateEvent>() {
             @Override
