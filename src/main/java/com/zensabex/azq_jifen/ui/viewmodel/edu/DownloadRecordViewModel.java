@@ -60,6 +60,7 @@ public class DownloadRecordViewModel extends JiFenBaseViewModel {
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            page = 1;
             reqData(true);
         }
     });
@@ -99,10 +100,13 @@ public class DownloadRecordViewModel extends JiFenBaseViewModel {
 
     public void reqData(boolean bRefresh) {
         sendHttp(getService().reqDownloadRecode(page, 10), new BaseAppViewModel.HttpBackObserver<BaseResultBean<AzqPager<ArrayList<DownloadRecordItem>>>>() {
+            private boolean bApplied;
+
             @Override
             protected void onLowSuccess(BaseResultBean<AzqPager<ArrayList<DownloadRecordItem>>> data) {
                 super.onLowSuccess(data);
                 if (data.doesSuccess()) {
+                    bApplied = true;
                     if (data.getData() != null) {
                         DownloadRecordViewModel.this.totalPage = data.getData().getPages();
                         setData(bRefresh, data.getData().getRecords());
@@ -115,6 +119,9 @@ public class DownloadRecordViewModel extends JiFenBaseViewModel {
             @Override
             public void onFinish(boolean bOk) {
                 super.onFinish(bOk);
+                if (!bRefresh && !bApplied && page > 1) {
+                    page--;
+                }
                 // The values are flipped instead of set to true because ObservableBoolean only
                 // notifies on a change. Flipping signals every finished request, successful or
                 // not.
