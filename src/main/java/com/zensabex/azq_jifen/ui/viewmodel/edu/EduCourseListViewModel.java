@@ -124,10 +124,13 @@ public class EduCourseListViewModel extends JiFenBaseViewModel {
         }
         sendHttp(getService().reqEduCourseList(id, page, 10),
                 new HttpBackObserver<BaseResultBean<AzqPager<ArrayList<EduCourseListItem>>>>() {
+                    private boolean loaded;
+
                     @Override
                     protected void onLowSuccess(BaseResultBean<AzqPager<ArrayList<EduCourseListItem>>> result) {
                         super.onLowSuccess(result);
                         if (result.doesSuccess()) {
+                            loaded = true;
                             totalPage = result.getData().getPages();
                             setData(result.getData().getRecords(), refresh);
                         } else {
@@ -138,6 +141,9 @@ public class EduCourseListViewModel extends JiFenBaseViewModel {
                     @Override
                     public void onFinish(boolean error) {
                         super.onFinish(error);
+                        if (!refresh && !loaded) {
+                            page--;
+                        }
                     }
                 }
         );
