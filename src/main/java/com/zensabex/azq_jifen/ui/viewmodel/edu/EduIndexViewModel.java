@@ -264,7 +264,10 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
                         ToastUtils.showShort(result.getMessage());
                         if (result.doesSuccess()) {
                             //关闭输入弹框 跳转课程清单
-                            onDialogCancelClick(null);
+                            if (dialog != null) {
+                                dialog.dismiss();
+                                isShowing = false;
+                            }
                             RouterManager.gotoCourseList(result.getData());
                         }
                     }
