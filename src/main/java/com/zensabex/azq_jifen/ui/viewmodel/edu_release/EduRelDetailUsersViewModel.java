@@ -136,21 +136,29 @@ public class EduRelDetailUsersViewModel extends JiFenBaseViewModel {
             page = 1;
         }
         sendHttp(getService().reqEduStudyUsers(eduId, page + "", 10 + ""), new HttpBackObserver<BaseResultBean<AzqPager<ArrayList<EduStudyUserItem>>>>() {
+            private boolean pageLoaded;
+
             @Override
             protected void onLowSuccess(BaseResultBean<AzqPager<ArrayList<EduStudyUserItem>>> obj) {
                 super.onLowSuccess(obj);
                 if (obj.doesSuccess()) {
+                    pageLoaded = true;
                     totalPage = obj.getData().getPages();
                     setData(obj.getData().getRecords(), ref);
                 } else {
                     ToastUtils.showShort(obj.getMessage());
-                    showEmpty();
+                    if (ref || items.isEmpty()) {
+                        showEmpty();
+                    }
                 }
             }
 
             @Override
             public void onFinish(boolean isError) {
                 super.onFinish(isError);
+                if (!ref && !pageLoaded) {
+                    page--;
+                }
                 // Each flag is flipped instead of set to true. ObservableBoolean only notifies
                 // when the value changes, so every finished request, success or error, still
                 // reaches the bound view.
@@ -260,8 +268,8 @@ public class EduRelDetailUsersViewModel extends JiFenBaseViewModel {
     }
 
     /**
-     * These fields are static, so they are shared by every instance. While isShowing is true, no
-     * second dialog opens anywhere.
+     * These fields are static, so they are shared by every instance. While isShowing is true and
+     * the dialog's activity is alive, no second dialog opens anywhere.
      */
     private static AlertDialog.Builder builder = null;
     private static AlertDialog dialog = null;
@@ -269,9 +277,9 @@ public class EduRelDetailUsersViewModel extends JiFenBaseViewModel {
 
     public void showFinishDialog(Activity context, String title, String content1, String content2, String content3, String content4, String content5, String butStr, boolean isStub) {
         try {
-            // Only the two button handlers reset isShowing. Setting cancelable to false below
-            // stops Back from closing the dialog with the flag still set.
-            if (isShowing) {
+            // The two button handlers and onCleared reset isShowing. Setting cancelable to false
+            // below stops Back from closing the dialog with the flag still set.
+            if (isShowing && !dialog.getOwnerActivity().isDestroyed()) {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_finish_layout, null);
@@ -320,11 +328,22 @@ public class EduRelDetailUsersViewModel extends JiFenBaseViewModel {
             builder = new AlertDialog.Builder(context, R.style.AlertDialog).setView(view);
             builder.setCancelable(false);
             dialog = builder.create();
+            dialog.setOwnerActivity(context);
             dialog.show();
             isShowing = true;
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (dialog != null && dialog.getOwnerActivity() == mActivity) {
+            dialog = null;
+            builder = null;
+            isShowing = false;
         }
     }
 
