@@ -107,7 +107,8 @@ public class EduRelTabViewModel extends JiFenBaseViewModel {
                     setData(baseResultBean.getData().getRecords(), isRefresh);
                 } else {
                     ToastUtils.showShort(baseResultBean.getMessage());
-                    showEmpty();
+                    if (!isRefresh) page--;
+                    if (isRefresh || items.isEmpty()) showEmpty();
                 }
             }
 
