@@ -124,6 +124,8 @@ public class NoticeIndexViewModel extends JiFenBaseViewModel {
             @Override
             public void onFinish(boolean canFinish) {
                 super.onFinish(canFinish);
+                if (isRefresh) reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
+                else reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
             }
         });
     }
