@@ -201,7 +201,7 @@ public class QiYeNewViewModel extends JiFenBaseViewModel {
             protected void onLowSuccess(BaseResultBean<Boolean> baseResultBean) {
                 super.onLowSuccess(baseResultBean);
                 if (baseResultBean.doesSuccess()) {
-                    eduSwitch.set(baseResultBean.getData());
+                    if (baseResultBean.getData() != null) eduSwitch.set(baseResultBean.getData());
                 } else {
                     ToastUtils.showShort(baseResultBean.getMessage());
                 }
