@@ -182,4 +182,15 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginLayoutBinding, L
     public ActivityLoginLayoutBinding getBinding() {
         return binding;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            // the view model outlives a recreated screen: it must not stay counting down
+            getVM().updateCodeButStr("发送验证码");
+            getVM().setCountDown(false);
+        }
+        super.onDestroy();
+    }
 }
