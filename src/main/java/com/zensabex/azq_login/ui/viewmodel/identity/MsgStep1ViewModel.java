@@ -134,19 +134,19 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
 
     public void nextAction() {
         if (StringUtil.isEmpty(frontImgUrl)) {
-            KLog.printTagLuo(hintArrs[2]);
+            ToastUtils.showShort(hintArrs[2]);
             return;
         }
         if (StringUtil.isEmpty(backImgUrl)) {
-            KLog.printTagLuo(hintArrs[3]);
+            ToastUtils.showShort(hintArrs[3]);
             return;
         }
         if (!frontOcrSucc || frontBean == null) {
-            KLog.printTagLuo(hintArrs[0]);
+            ToastUtils.showShort(hintArrs[0]);
             return;
         }
         if (!backOcrSucc) {
-            KLog.printTagLuo(hintArrs[1]);
+            ToastUtils.showShort(hintArrs[1]);
             return;
         }
         reqUpdateUserMsg2();
@@ -302,10 +302,14 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
                                 dismissDialog();
                                 if (msgImgType == 0){
                                     frontImgUrl = mPostResponse.getLocation();
+                                    frontOcrSucc = false;
+                                    frontBean = null;
                                     ocrFront(mPostResponse.getLocation());
                                     showFrontHint.set(false);
                                 }else {
                                     backImgUrl = mPostResponse.getLocation();
+                                    backOcrSucc = false;
+                                    backBean = null;
                                     ocrBack(mPostResponse.getLocation());
                                 }
                             } else {
@@ -329,9 +333,17 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
         return fileName;
     }
 
+    //格式化证件日期，非八位日期原样返回
+    private String formatDate(String date) {
+        if (date == null || date.length() < 8) {
+            return date == null ? "" : date;
+        }
+        return date.substring(0, 4) + "/" + date.substring(4, 6) + "/" + date.substring(6);
+    }
+
     //识别身份证正面
     public void ocrFront(String path) {
-        String url = "http://dm-51.data.aliyun.com" + "/rest/160601/ocr/ocr_idcard.json";
+        String url = "https://dm-51.data.aliyun.com" + "/rest/160601/ocr/ocr_idcard.json";
         Map<String, String> header = new HashMap<>();
         header.put("Authorization", "APPCODE " + "YOUR_APPCODE");
         header.put("Content-Type", "application/json; charset=UTF-8");
@@ -369,7 +381,7 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
     }
 
     public void ocrBack(String path) {
-        String url = "http://dm-51.data.aliyun.com" + "/rest/160601/ocr/ocr_idcard.json";
+        String url = "https://dm-51.data.aliyun.com" + "/rest/160601/ocr/ocr_idcard.json";
         Map<String, String> header = new HashMap<>();
         header.put("Authorization", "APPCODE " + "YOUR_APPCODE");
         header.put("Content-Type", "application/json; charset=UTF-8");
@@ -397,8 +409,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
                         identityTime = "";
                         String start_date = backBean.getStart_date();
                         String end_date = backBean.getEnd_date();
-                        String start = start_date.substring(0, 4) + "/" + start_date.substring(4, 6) + "/" + start_date.substring(6);
-                        String end = end_date.substring(0, 4) + "/" + end_date.substring(4, 6) + "/" + end_date.substring(6);
+                        String start = formatDate(start_date);
+                        String end = formatDate(end_date);
                         identityTime = start + "-" + end;
                         KLog.printTagLuo("反面信息：" + data.toString());
                     }
