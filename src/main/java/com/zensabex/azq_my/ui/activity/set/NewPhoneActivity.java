@@ -105,10 +105,8 @@ public class NewPhoneActivity extends AppBaseActivity<ActivityNewPhoneLayoutBind
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null && s.length() > 0) {
-                    // During a countdown, phone edits change neither button, so the code button
-                    // stays off until onFinish.
-                    if(getVM().isCountDown()) return;
-                    enableView(1, true);
+                    // During a countdown, phone edits leave the code button off until onFinish.
+                    if(!getVM().isCountDown()) enableView(1, true);
                     if(getBinding().lCode.getText().length() >0){
                         enableView(2, true);
                     }
@@ -167,6 +165,17 @@ public class NewPhoneActivity extends AppBaseActivity<ActivityNewPhoneLayoutBind
 
         // The initial label matches the phone field.
         getBinding().inputHint.setText("输入新手机号");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null){
+            timer.cancel();
+            // the view model outlives a recreated screen: it must not stay counting down
+            getVM().updateCodeButStr("发送验证码");
+            getVM().setCountDown(false);
+        }
+        super.onDestroy();
     }
 
     public void startCount(){
