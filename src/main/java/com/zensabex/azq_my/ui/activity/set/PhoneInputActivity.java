@@ -37,7 +37,7 @@ public class PhoneInputActivity extends AppBaseActivity<ActivityPhoneInputLayout
         @Override
         public void onFinish() {
             // After 60 seconds the code button is always re-enabled and the countdown flag
-            // cleared, so phone edits affect the buttons again.
+            // cleared, so phone edits affect the code button again.
             enableView(1,true);
             getVM().updateCodeButStr("发送验证码");
             getVM().setCountDown(false);
@@ -108,10 +108,8 @@ public class PhoneInputActivity extends AppBaseActivity<ActivityPhoneInputLayout
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null && s.length() > 0) {
-                    // While counting down, phone edits return early and leave both buttons
-                    // untouched.
-                    if(getVM().isCountDown()) return;
-                    enableView(1, true);
+                    // While counting down, phone edits leave the code button untouched.
+                    if(!getVM().isCountDown()) enableView(1, true);
                     if(getBinding().lCode.getText().length() >0){
                         enableView(2, true);
                     }
@@ -168,6 +166,15 @@ public class PhoneInputActivity extends AppBaseActivity<ActivityPhoneInputLayout
 
         // The label starts on the phone field's hint before any focus change.
         getBinding().inputHint.setText("输入手机号");
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        // the view model outlives a recreated screen: it must not stay counting down
+        getVM().updateCodeButStr("发送验证码");
+        getVM().setCountDown(false);
+        super.onDestroy();
     }
 
     public void startCount(){
