@@ -32,6 +32,7 @@ public class SelUserAdapter1 extends RecyclerView.Adapter<SelUserAdapter1.SelUse
     }
 
     public void setData(ArrayList<UserItem> datas) {
+        datas = new ArrayList<>(datas);
 
         // A null list, for example one passed to the constructor, is replaced with a new one
         // before refilling.
@@ -67,7 +68,7 @@ public class SelUserAdapter1 extends RecyclerView.Adapter<SelUserAdapter1.SelUse
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
 
