@@ -88,10 +88,13 @@ public class ExamRecordViewModel extends MyBaseViewModel {
         }
 
         sendHttp(getServices().reqExamRecord(page, 20), new HttpBackObserver<BaseResultBean<ArrayList<ExamRecordItem>>>() {
+            private boolean succeeded;
+
             @Override
             protected void onLowSuccess(BaseResultBean<ArrayList<ExamRecordItem>> data) {
                 super.onLowSuccess(data);
                 if (data.doesSuccess()) {
+                    succeeded = true;
                     if (data.getData() != null) {
                         setData(bRefresh, data.getData());
                     }
@@ -103,6 +106,9 @@ public class ExamRecordViewModel extends MyBaseViewModel {
             @Override
             public void onFinish(boolean error) {
                 super.onFinish(error);
+                if (!succeeded && !bRefresh) {
+                    page--;
+                }
                 // ObservableBoolean only notifies when its value changes. Flipping the value,
                 // rather than setting true, makes every finished request notify the bound view,
                 // whether it succeeded or failed.
@@ -131,6 +137,7 @@ public class ExamRecordViewModel extends MyBaseViewModel {
             }
         }
 
+        totalPage = rItems.size() < 20 ? page : page + 1;
         if (page >= totalPage) {
             canLoadMore.setValue(false);
         } else {
