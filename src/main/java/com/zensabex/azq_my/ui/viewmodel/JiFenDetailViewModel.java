@@ -96,10 +96,13 @@ public class JiFenDetailViewModel extends MyBaseViewModel {
         }
 
         sendHttp(getServices().reqJiFenDetail(page, 20), new HttpBackObserver<BaseResultBean<JiFenDetailBean>>() {
+            private boolean loaded;
+
             @Override
             protected void onLowSuccess(BaseResultBean<JiFenDetailBean> data) {
                 super.onLowSuccess(data);
                 if (data.doesSuccess()) {
+                    loaded = true;
                     if (data.getData() != null) {
                         // The points total is updated before the list. A missing page list still
                         // refreshes the number shown.
@@ -123,6 +126,9 @@ public class JiFenDetailViewModel extends MyBaseViewModel {
             @Override
             public void onFinish(boolean error) {
                 super.onFinish(error);
+                if (!loaded && !bRefresh && page > 1) {
+                    page--;
+                }
                 // ObservableBoolean notifies only on a change of value, so toggling guarantees the
                 // view is told the refresh or load has ended.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());  //结束刷新
