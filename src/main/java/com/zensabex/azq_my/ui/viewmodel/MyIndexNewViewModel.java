@@ -146,7 +146,7 @@ public class MyIndexNewViewModel extends MyBaseViewModel {
     private ArrayList<MyIndexItem> items = new ArrayList<>();
 
     public void initList(RecyclerView recyclerView) {
-        if (adapter != null) {
+        if (adapter != null || bigFontadapter != null) {
             return;
         }
         if (AppTokenUtil.getBigFont()) {
