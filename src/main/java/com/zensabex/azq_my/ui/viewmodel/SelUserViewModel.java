@@ -107,6 +107,7 @@ public class SelUserViewModel extends MyBaseViewModel {
         @Override
         public void call() {
             page++;
+            reqData(false);
         }
     });
 
