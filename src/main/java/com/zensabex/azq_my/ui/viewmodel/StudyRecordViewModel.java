@@ -117,6 +117,9 @@ public class StudyRecordViewModel extends MyBaseViewModel {
             @Override
             public void onFinish(boolean error) {
                 super.onFinish(error);
+                if (error && !bRefresh) {
+                    page--;
+                }
                 // Flipped so the bindings see a change after every request, successful or not.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
                 reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
