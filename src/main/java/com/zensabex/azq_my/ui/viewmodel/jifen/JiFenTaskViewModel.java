@@ -180,7 +180,7 @@ public class JiFenTaskViewModel extends MyBaseViewModel {
                 int id = view.getId();
                 if(id == R.id.task_state){
                     //任务去完成 1：已完成
-                    if(taskItems.get(position).getTaskIsFinish() == 1){
+                    if(position >= taskItems.size() || taskItems.get(position).getTaskIsFinish() == 1){
                         return;
                     }
 
@@ -238,9 +238,11 @@ public class JiFenTaskViewModel extends MyBaseViewModel {
 
 
     public void onQianDaoClick(View view){
-        // This reads taskData and the sign entry at the current streak index, so a page response
-        // must have arrived first.
-        KLog.printTagLuo("签到" + signItems.get(taskData.getSignInProgress()).getIntegral());
+        // The log reads taskData and the sign entry at the current streak index only when both
+        // are present.
+        if(taskData != null && taskData.getSignInProgress() >= 0 && taskData.getSignInProgress() < signItems.size()){
+            KLog.printTagLuo("签到" + signItems.get(taskData.getSignInProgress()).getIntegral());
+        }
         reqJiFenTaskSign();
     }
 
