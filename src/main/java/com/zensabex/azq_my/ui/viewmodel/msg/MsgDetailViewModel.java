@@ -63,6 +63,7 @@ public class MsgDetailViewModel extends MyBaseViewModel {
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            page = 1;
             reqData(true);
         }
     });
@@ -154,10 +155,12 @@ public class MsgDetailViewModel extends MyBaseViewModel {
         // call.
         sendHttp(getServices().reqEduMsg(id, page, 10),
                 new HttpBackObserver<BaseResultBean<AzqPager<ArrayList<EduMsgItem>>>>() {
+                    private boolean loaded;
                     @Override
                     protected void onLowSuccess(BaseResultBean<AzqPager<ArrayList<EduMsgItem>>> res) {
                         super.onLowSuccess(res);
                         if (res.doesSuccess()) {
+                            loaded = true;
                             if (res.getData() != null) {
                                 // totalPage is stored before setEduData because setEduData
                                 // compares page against it.
@@ -171,6 +174,10 @@ public class MsgDetailViewModel extends MyBaseViewModel {
                     @Override
                     public void onFinish(boolean fromCache) {
                         super.onFinish(fromCache);
+                        if (!doChangeList && !loaded) {
+                            page--;
+                            loaded = true;
+                        }
                         reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
                         reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
                     }
