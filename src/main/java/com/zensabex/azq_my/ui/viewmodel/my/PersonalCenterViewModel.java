@@ -222,10 +222,16 @@ public class PersonalCenterViewModel extends MyBaseViewModel {
                 super.onLowSuccess(data);
                 // taskAdapter must already exist here, so setList has to run before this response
                 // arrives.
-                taskItems.addAll(data.getData().getRecords());
-                // The count shows every item held so far, for example "(5)".
-                groupNum.set("(" + taskItems.size() + ")");
-                taskAdapter.setList(taskItems);
+                if (data.doesSuccess()) {
+                    if (data.getData() != null) {
+                        taskItems.addAll(data.getData().getRecords());
+                        // The count shows every item held so far, for example "(5)".
+                        groupNum.set("(" + taskItems.size() + ")");
+                        taskAdapter.setList(taskItems);
+                    }
+                } else {
+                    ToastUtils.showShort(data.getMessage());
+                }
             }
         });
     }
