@@ -29,6 +29,14 @@ public class AssertUtil {
             e.printStackTrace();
             // Any IOException yields an empty string, never null.
             return "";
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
