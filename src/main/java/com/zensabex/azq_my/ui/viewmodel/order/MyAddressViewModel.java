@@ -111,7 +111,7 @@ public class MyAddressViewModel extends MyBaseViewModel {
                 adapter.addData(items.size(), rItems);
         }
 
-        if (page >= totalPage) {
+        if (rItems == null || rItems.size() < 20) {
             canLoadMore.setValue(false);
         } else {
             canLoadMore.setValue(true);
