@@ -93,6 +93,8 @@ public class MyOrdersViewModel extends MyBaseViewModel {
         }
         // Each request asks for 20 records.
         sendHttp(getServices().reqMyOrders(page,20), new BaseAppViewModel.HttpBackObserver<BaseResultBean<AzqPager<ArrayList<MyOrderItem>>>>(){
+            private boolean loaded;
+
             @Override
             protected void onLowSuccess(BaseResultBean<AzqPager<ArrayList<MyOrderItem>>> data) {
                 super.onLowSuccess(data);
@@ -101,6 +103,7 @@ public class MyOrdersViewModel extends MyBaseViewModel {
                         // totalPage changes only when the server returns data. After a failure it
                         // keeps the last value.
                         totalPage = data.getData().getPages();
+                        loaded = true;
                         setData(bRefresh,data.getData().getRecords());
                     }
                 }else {
@@ -111,6 +114,9 @@ public class MyOrdersViewModel extends MyBaseViewModel {
             @Override
             public void onFinish(boolean error) {
                 super.onFinish(error);
+                if(!bRefresh && !loaded){
+                    page--;
+                }
                 // ObservableBoolean only notifies when its value changes, so each finish flips the
                 // flag instead of setting it to true. The bound view then reacts to every flip,
                 // and both flags flip after every request, success or error.
