@@ -152,7 +152,7 @@ public class OrderVerifyViewModel extends MyBaseViewModel {
         }
         String imgUrlS = "";
         // Only the first image is shown. With no image list, the URL stays empty.
-        if (goodsDetail.getGoodsImgUrl() != null)
+        if (goodsDetail.getGoodsImgUrl() != null && !goodsDetail.getGoodsImgUrl().isEmpty())
             imgUrlS = goodsDetail.getGoodsImgUrl().get(0);
         imgUrl.set(imgUrlS);
         goodsName.set(goodsDetail.getGoodsName());
