@@ -156,13 +156,13 @@ public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecord
         int h_screen = dm.heightPixels;
 
         int height = mContext.getResources().getDimensionPixelSize(R.dimen.dp_280);
-        int left1 = dp2px(mContext,getResources().getDimensionPixelSize(R.dimen.dp_15));
+        int left1 = getResources().getDimensionPixelSize(R.dimen.dp_15);
         // The box is anchored to the bottom edge with equal margins, and its height stays at
         // dp_280 whatever the screen size. Example: on a 2340 px tall screen with an 840 px box
         // height and a 45 px margin, top = 2340 - 45 - 840 = 1455 and bottom = 2340 - 45 = 2295.
-        int top = h_screen - dp2px(mContext,getResources().getDimensionPixelSize(R.dimen.dp_15)) - height;
-        int right = w_screen - dp2px(mContext,getResources().getDimensionPixelSize(R.dimen.dp_15));
-        int bottom = h_screen - dp2px(mContext,getResources().getDimensionPixelSize(R.dimen.dp_15));
+        int top = h_screen - getResources().getDimensionPixelSize(R.dimen.dp_15) - height;
+        int right = w_screen - getResources().getDimensionPixelSize(R.dimen.dp_15);
+        int bottom = h_screen - getResources().getDimensionPixelSize(R.dimen.dp_15);
 
         Log.d("devlog", "left1: " + left1 + " top: " + top + " right: " + right + " bottom: " + bottom);
 
@@ -417,10 +417,10 @@ public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecord
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // If grantResults is empty, which Android delivers when the request is cancelled, the loop
-        // never runs and granted stays true, so initRecord is called.
+        // If grantResults is empty, which Android delivers when the request is cancelled, granted
+        // starts false, so the permission dialog is shown.
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             //判断是否所有的权限都已经授予了
             for (int grant : grantResults) {
                 if (grant != PackageManager.PERMISSION_GRANTED) {
