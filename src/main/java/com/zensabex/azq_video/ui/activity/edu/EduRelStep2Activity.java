@@ -362,7 +362,7 @@ public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2Layo
                         String realPath = localMedia.getRealPath();
 
                         //得到后缀 .jpg .png等带.
-                        String suffix = realPath.substring(realPath.lastIndexOf("."));
+                        String suffix = realPath.lastIndexOf(".") >= 0 ? realPath.substring(realPath.lastIndexOf(".")) : "";
                         // A per-upload object key built from user id, current millis and the
                         // picked file's suffix, e.g. "video/42_1234567890123.mp4". Two uploads by
                         // one user get different keys unless they start in the same millisecond.
@@ -381,9 +381,7 @@ public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2Layo
 
     @Override
     protected void onDestroy() {
-        if (Jzvd.backPress()) {
-            return;
-        }
+        Jzvd.releaseAllVideos();
         // 退出时取消仍在进行的上传任务
         if (task1 != null) {
             task1.cancel();
