@@ -437,6 +437,9 @@ public class MettingDetailActivity extends AppBaseActivity<ActivityMettingDetail
         if (task1 != null) {
             task1.cancel();
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public ActivityMettingDetailLayoutBinding getBinding() {
