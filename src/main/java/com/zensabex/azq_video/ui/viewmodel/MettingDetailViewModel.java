@@ -235,11 +235,11 @@ public class MettingDetailViewModel extends VideoBaseViewModel {
             }
             else{
                 showMoreBut.set(false);
-                // Short lists refill the adapter's own backing list in place instead of replacing
-                // it.
+                // Short lists refill peoItems and hand it back to the adapter, which may still
+                // hold a list set by an earlier long reload.
                 peoItems.clear();
                 peoItems.addAll(data.getUserList());
-                peoAdapter.notifyDataSetChanged();
+                peoAdapter.setNewData(peoItems);
             }
         }
     }
