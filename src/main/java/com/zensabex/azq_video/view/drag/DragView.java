@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -165,11 +166,18 @@ public class DragView extends RelativeLayout {
         addDragView(v, l, t, r, b, fixedSize, updown);
     }
 
+    private MoveLayout findMoveLayout(View v) {
+        ViewParent p = v.getParent();
+        while (p != null && !(p instanceof MoveLayout)) p = p.getParent();
+        return (MoveLayout) p;
+    }
+
     public void initContentLayout(){
 
     }
 
     public void initButAndContent(){
+        final TextView content = hintContent;
         hintContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         hintContent.setText(hintStr);
         oriBut.setOnClickListener(new OnClickListener() {
@@ -188,9 +196,10 @@ public class DragView extends RelativeLayout {
                         orientation = 0;
                         break;
                 }
-                // Only the first child is rotated, and it must be a MoveLayout or the cast fails.
-                getChildAt(0).setRotation(orientation);
-                ((MoveLayout)getChildAt(0)).setOrientation(orientation);
+                // The box that holds the tapped button is rotated.
+                MoveLayout box = findMoveLayout(v);
+                box.setRotation(orientation);
+                box.setOrientation(orientation);
             }
         });
         smallBut.setOnClickListener(new OnClickListener() {
@@ -199,14 +208,14 @@ public class DragView extends RelativeLayout {
                 // The text size moves in 2 sp steps from 14, so it only takes the values 14, 16,
                 // 18 and 20.
                 if(txtSize > smallTxtSize) txtSize -= 2;
-                hintContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
+                content.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
             }
         });
         bigBut.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(txtSize < bigTxtSize) txtSize += 2;
-                hintContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
+                content.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
             }
         });
     }
