@@ -171,6 +171,7 @@ public class MoveLayout extends RelativeLayout {
     public void setLayoutParam(){
         switch(orientation){
             case 0:
+            case 180:
                 LayoutParams layoutParams = new LayoutParams(oriRight - oriLeft, oriBottom - oriTop);
                 layoutParams.setMargins(oriLeft, oriTop, 0, 0);
                 this.setLayoutParams(layoutParams);
@@ -234,6 +235,8 @@ public class MoveLayout extends RelativeLayout {
         }
         if( l < 0 ) l = 0;
         if( b > screenHeight ) b = screenHeight;
+        if( t < 0 ) t = 0;
+        if( r > screenWidth ) r = screenWidth;
         oriLeft = l;
         oriTop = t;
         oriRight = r;
