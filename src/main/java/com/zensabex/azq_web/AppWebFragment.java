@@ -201,7 +201,7 @@ public class AppWebFragment  extends AppBaseFragment<WebLayoutBinding, AppWebVie
 
             try {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
