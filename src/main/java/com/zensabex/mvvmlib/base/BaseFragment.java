@@ -142,6 +142,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public void showDialog(String title) {
         if (dialog != null) {
+            dialog.dismiss();
             dialog = dialog.getBuilder().title(title).build();
             dialog.show();
         } else {
