@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Process;
 import android.util.Log;
@@ -24,6 +25,8 @@ public final class CustomActivityOnCrash {
     private static Application application;
     private static WeakReference<Activity> lastActivityCreated = new WeakReference<>(null);
     private static long lastCrashTimestamp = 0;
+    private static final String PREFS_NAME = "com.zensabex.mvvmlib.crash.prefs";
+    private static final String KEY_LAST_CRASH_TIMESTAMP = "last_crash_timestamp";
 
     private CustomActivityOnCrash() {
     }
@@ -38,9 +41,12 @@ public final class CustomActivityOnCrash {
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
+                SharedPreferences prefs = application.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                 long now = System.currentTimeMillis();
+                lastCrashTimestamp = Math.max(lastCrashTimestamp, prefs.getLong(KEY_LAST_CRASH_TIMESTAMP, 0));
                 boolean tooSoon = now - lastCrashTimestamp < config.getMinTimeBetweenCrashesMs();
                 lastCrashTimestamp = now;
+                prefs.edit().putLong(KEY_LAST_CRASH_TIMESTAMP, now).commit();
                 if (!config.isEnabled() || tooSoon || config.getBackgroundMode() == CaocConfig.BACKGROUND_MODE_CRASH
                         && lastActivityCreated.get() == null) {
                     if (oldHandler != null) {
