@@ -198,7 +198,7 @@ public class GlideUtil {
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // The cast assumes the file decodes to a BitmapDrawable. Any other drawable type
                 // throws ClassCastException here.
-                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
                 //高斯模糊
                 bitmap = ImgVagueUtil.rsBlur(context, bitmap, 25, 5);
                 // rsBlur writes into the bitmap it is given and returns that same bitmap.
@@ -214,6 +214,7 @@ public class GlideUtil {
         // url is always treated as a local file path here.
         Glide.with(context)
                 .load(new File(url))
+                .dontAnimate()
                 .into(customViewTarget);
     }
 
@@ -267,13 +268,13 @@ public class GlideUtil {
 
     public static void loadVideoPic(String path, ImageView iv, Context con) {
         // frame() takes microseconds: 1000 * 4000 = 4,000,000 µs, so the frame near 4 s is used.
-        Glide.with(context).setDefaultRequestOptions(
+        Glide.with(context).load(path).apply(
                 new RequestOptions()
                         .frame(1000 * 4000)
                         .centerCrop()
                         .error(R.mipmap.no_img)
                         .placeholder(R.mipmap.no_img)
-        ).load(path).into(iv);
+        ).into(iv);
     }
 
     /**
