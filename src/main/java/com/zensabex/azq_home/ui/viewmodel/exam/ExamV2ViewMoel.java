@@ -230,6 +230,7 @@ public class ExamV2ViewMoel extends HomeBaseViewModel {
                         if (queIndex >= items.size() - 1) {
                             KLog.printTagLuo("考完");
                             reqTopData();
+                            return;
                         }
                         queIndex++;
                         updateQue(queIndex);

@@ -219,6 +219,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                         items.addAll(bean.getData().getQuestionList().getRecords());
                         setQueSel();
                         updateQue(queIndex);
+                        updateButState();
                     }
                     if (page >= totalPage) {
                         canLoadMore.setValue(false);
@@ -226,6 +227,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                         canLoadMore.setValue(true);
                     }
                 }else {
+                    page--;
                     queIndex--;
                 }
             }
@@ -275,6 +277,7 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
                         if (queIndex >= items.size() - 1){
                             KLog.printTagLuo("考完");
                             reqTopData();
+                            return;
                         }
                         queIndex++;
                         updateQue(queIndex);
