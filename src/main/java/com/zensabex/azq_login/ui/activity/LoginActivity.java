@@ -119,10 +119,10 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginLayoutBinding, L
                     if (getVM().isCountDown()) {
                     } else {
                         enableView(1, true);
-                        // Login is enabled only when phone and code are both non-empty.
-                        if (getBinding().lPwd.getText().length() > 0) {
-                            enableView(2, true);
-                        }
+                    }
+                    // Login is enabled only when phone and code are both non-empty.
+                    if (getBinding().lPwd.getText().length() > 0) {
+                        enableView(2, true);
                     }
                 } else {
                     enableView(1, false);
