@@ -222,8 +222,14 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
                             initCommentList(refresh,o.getData().getRecords());
                         }else{
                             ToastUtils.showShort(o.getMessage());
+                            if (!refresh) page--;
                         }
 
+                    }
+
+                    @Override
+                    public void onFinish(boolean isError) {
+                        if (isError && !refresh) page--;
                     }
                 });
 

@@ -129,12 +129,14 @@ public class SelUserViewModel extends MyBaseViewModel {
                     setData(bRefresh, data.getData().getRecords());
                 } else {
                     ToastUtils.showShort(data.getMessage());
+                    if (!bRefresh) page--;
                 }
             }
 
             @Override
             public void onFinish(boolean error) {
                 super.onFinish(error);
+                if (error && !bRefresh) page--;
                 // Runs on success and on error, so the refresh and load-more indicators are always
                 // released.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());

@@ -115,6 +115,7 @@ public class EduRelTabViewModel extends JiFenBaseViewModel {
             @Override
             public void onFinish(boolean canFinish) {
                 super.onFinish(canFinish);
+                if (canFinish && !isRefresh) page--;
 
                 //刷新UI
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());

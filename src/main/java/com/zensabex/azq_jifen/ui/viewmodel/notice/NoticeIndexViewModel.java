@@ -118,12 +118,14 @@ public class NoticeIndexViewModel extends JiFenBaseViewModel {
                 } else {
                     // On failure, only a toast is shown. The list on screen is left as it was.
                     ToastUtils.showShort(response.getMessage());
+                    if (!isRefresh) page--;
                 }
             }
 
             @Override
             public void onFinish(boolean canFinish) {
                 super.onFinish(canFinish);
+                if (canFinish && !isRefresh) page--;
                 if (isRefresh) reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
                 else reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
             }

@@ -81,12 +81,14 @@ public class MyAddressViewModel extends MyBaseViewModel {
                     }
                 } else {
                     ToastUtils.showShort(result.getMessage());
+                    if (!bRefresh) page--;
                 }
             }
 
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
+                if (success && !bRefresh) page--;
                 // The flags are flipped rather than set to true. ObservableBoolean notifies only
                 // when the value changes, so a fixed value would be seen just once.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
