@@ -144,6 +144,8 @@ public class EduCourseListViewModel extends JiFenBaseViewModel {
                         if (!refresh && !loaded) {
                             page--;
                         }
+                        if (refresh) reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
+                        else reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
                     }
                 }
         );
