@@ -461,9 +461,9 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
 
     public void showFinishDialog(Activity activity) {
         try {
-            // The flag is static and reset only by the cancel and scan handlers, so at most one
-            // join dialog opens at a time.
-            if (isShowing) {
+            // The flag is static and reset by the cancel and scan handlers and onCleared, so at most
+            // one join dialog of a live screen opens at a time.
+            if (isShowing && !dialog.getOwnerActivity().isDestroyed()) {
                 return;
             }
             binding = DataBindingUtil.inflate(LayoutInflater.from(mActivity),
@@ -490,12 +490,23 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.setAttributes(layoutParams);
 
+            dialog.setOwnerActivity(activity);
             dialog.show();
             // Set only after show() returns. If anything above throws, the catch leaves the flag
             // false, so the dialog can be opened again.
             isShowing = true;
         } catch (Exception e1) {
             e1.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (dialog != null && dialog.getOwnerActivity() == mActivity) {
+            dialog = null;
+            builder = null;
+            isShowing = false;
         }
     }
 
