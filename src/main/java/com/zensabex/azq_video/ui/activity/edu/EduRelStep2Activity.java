@@ -386,6 +386,9 @@ public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2Layo
         if (task1 != null) {
             task1.cancel();
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -419,7 +419,7 @@ public class MettingDetailActivity extends AppBaseActivity<ActivityMettingDetail
                         // Object key is "video/" + user id + "_" + current millis + the extension
                         // after the real path's last dot, e.g. "video/42_<millis>.mp4". The millis
                         // keep repeat uploads by one user from colliding.
-                        String bcName = "video/" + AppTokenUtil.getUserId() + "_" + System.currentTimeMillis() + srcPath.substring(srcPath.lastIndexOf("."));
+                        String bcName = "video/" + AppTokenUtil.getUserId() + "_" + System.currentTimeMillis() + (srcPath.lastIndexOf(".") >= 0 ? srcPath.substring(srcPath.lastIndexOf(".")) : "");
                         KLog.printTagLuo("保存名：" + bcName);
                         startUpload(bcName, uri);
                     }
