@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.umeng.message.PushAgent;
 import com.zensabex.app_lib_bas.entity.azq.UpdateEvent;
 import com.zensabex.app_lib_bas.entity.azq.event.UpdateUserInfoEvent;
+import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.FastClickUtil;
 import com.zensabex.azq_app.AppTestBase;
@@ -108,6 +109,15 @@ public class HomeDashboardTest extends AppTestBase {
         Intent web = waitForStartedActivity();
         assertEquals("com.zensabex.azq_web.AppWebActivity", web.getComponent().getClassName());
         assertEquals(server.host() + "banner/B001.html", web.getStringExtra("webUrl"));
+    }
+
+    /** A banner link that no installed app opens is ignored, as on a device. */
+    @Test
+    public void bannerLinkThatNoAppOpensIsIgnored() {
+        openHome();
+        shadowOf(app()).checkActivities(true);
+        RouterManager.jumpBanner(controller.get(), "weixin://dl/business/?t=safety", "");
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test

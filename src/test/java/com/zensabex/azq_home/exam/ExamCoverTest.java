@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.azq_home.ui.activity.exam.ExamCoverActivity;
@@ -12,8 +13,10 @@ import com.zensabex.azq_home.ui.activity.exam.ExamV3Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.Arrays;
 
+import backend.BackendServer;
 import backend.ExamApi;
 
 /** C6: the exam cover (gotoExamCoverPage, as an exam message opens it). */
@@ -38,6 +41,24 @@ public class ExamCoverTest extends ExamTestBase {
         assertEquals(ExamV3Activity.class.getName(), exam.getComponent().getClassName());
         assertEquals(1, exam.getIntExtra("type", 0));
         assertEquals("施工现场通用安全考试", exam.getStringExtra("title"));
+        assertEquals(latest("EX02").get("id").getAsString(), exam.getStringExtra("paper_id"));
+        assertTrue(cover.isFinishing());
+    }
+
+    /** With the paper's details not loaded (no connection then), the button still opens the exam. */
+    @Test
+    public void theButtonOpensTheExamWhenThePaperHadNotLoaded() throws Exception {
+        int port = new URL(server.host()).getPort();
+        server.stop();
+        RouterManager.gotoExamCoverPage("EX02");
+        ExamCoverActivity cover = follow(ExamCoverActivity.class);
+        settled();
+        server = BackendServer.start(port);
+        login();
+        ViewGroup page = (ViewGroup) cover.getBinding().getRoot();
+        page.getChildAt(page.getChildCount() - 1).performClick();
+        Intent exam = waitForStartedActivity();
+        assertEquals(ExamV3Activity.class.getName(), exam.getComponent().getClassName());
         assertEquals(latest("EX02").get("id").getAsString(), exam.getStringExtra("paper_id"));
         assertTrue(cover.isFinishing());
     }

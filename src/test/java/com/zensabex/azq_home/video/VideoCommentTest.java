@@ -11,16 +11,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zensabex.app_lib_bas.entity.event.ServerCrashEvent;
 import com.zensabex.azq_home.R;
 import com.zensabex.azq_home.ui.activity.video.VideoIndexV2Activity;
 import com.zensabex.azq_home.widget.dialog.InputTxtMsgDialog;
+import com.zensabex.mvvmlib.bus.RxBus;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.Collections;
 import java.util.List;
+
+import backend.BackendServer;
 
 /** C7: the comments of the video on screen: the list, writing one, the count. */
 public class VideoCommentTest extends VideoTestBase {
@@ -65,6 +70,22 @@ public class VideoCommentTest extends VideoTestBase {
         assertEquals("1001: 吊装区域不要逗留", videos().comments("CW001").get(before));
         waitUntil(() -> visibleTexts(sheet.getWindow().getDecorView()).contains((before + 1) + "条评论"));
         assertTrue(visibleTexts(sheet.getWindow().getDecorView()).contains("吊装区域不要逗留"));
+    }
+
+    /** A comment that does not go through (no connection) stays in the input, which stays open. */
+    @Test
+    public void unsentCommentStaysInTheOpenInput() throws Exception {
+        VideoIndexV2Activity feed = openFeed("13800000003");
+        InputTxtMsgDialog input = write(openComments(feed).findViewById(R.id.c_but), "吊装区域不要逗留");
+        boolean[] failed = new boolean[1];
+        RxBus.getDefault().toObservable(ServerCrashEvent.class).subscribe(e -> failed[0] = true);
+        int port = new URL(server.host()).getPort();
+        server.stop();
+        tap(input.findViewById(R.id.tv_confirm));
+        waitUntil(() -> failed[0]);
+        server = BackendServer.start(port);
+        assertTrue(input.isShowing());
+        assertEquals("吊装区域不要逗留", ((EditText) input.findViewById(R.id.et_input_message)).getText().toString());
     }
 
     @Test

@@ -2,9 +2,14 @@ package com.zensabex.azq_home.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +22,7 @@ import com.zensabex.azq_home.widget.video.ViewPagerLayoutManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import cn.jzvd.Jzvd;
@@ -43,6 +49,23 @@ public class VideoFeedTest extends VideoTestBase {
         assertEquals(server.host() + "video/CW001.mp4", player.jzDataSource.getCurrentUrl());
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertEquals(String.valueOf(videos().comments("CW001").size()), commentCount(feed));
+    }
+
+    /** Swiping to the next video starts that video's player. */
+    @Test
+    public void swipingToTheNextVideoStartsIt() {
+        VideoIndexV2Activity feed = openFeed("13800000001");
+        JzvdStdTikTok first = currentPlayer(feed);
+        Object firstUrl = first.jzDataSource.getCurrentUrl();
+        waitUntil(() -> !commentCount(feed).isEmpty());
+        RecyclerView pager = feed.getBinding().videoList;
+        pager.smoothScrollBy(0, pager.getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JzvdStdTikTok second = currentPlayer(feed);
+        assertNotSame(first, second);
+        assertNotEquals(firstUrl, second.jzDataSource.getCurrentUrl());
+        assertSame(second, Jzvd.CURRENT_JZVD);
+        assertEquals(Jzvd.STATE_PREPARING, second.state);
     }
 
     @Test
