@@ -63,6 +63,20 @@ public class LoginActivityTest extends AppTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    /** Clearing and retyping the phone during the countdown, with the code typed, leaves login on. */
+    @Test
+    public void phoneRetypedDuringTheCountdownStillLogsIn() {
+        LoginActivity activity = open();
+        String code = sendCode(activity, "13800000002");
+        activity.getBinding().lPwd.setText(code);
+        activity.getBinding().lPhone.setText("");
+        assertFalse(activity.getBinding().loginBut.isEnabled());
+        activity.getBinding().lPhone.setText("13800000002");
+        assertTrue(activity.getBinding().loginBut.isEnabled());
+        activity.getBinding().loginBut.performClick();
+        assertEquals(IndexActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void unverifiedUserIsSentToIdentityVerification() {
         LoginActivity activity = open();

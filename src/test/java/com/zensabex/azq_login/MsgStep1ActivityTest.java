@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -48,11 +51,17 @@ public class MsgStep1ActivityTest extends AppTestBase {
 
     /** Taps the photo area and answers the picker it opens with a small image file. */
     private void pick(MsgStep1Activity activity, View area, String name) throws Exception {
+        pick(activity, area, name, "");
+    }
+
+    /** As above, with the given text (what the card says, read by the OCR stand-in) after the image data. */
+    private void pick(MsgStep1Activity activity, View area, String name, String cardText) throws Exception {
         setStatic(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         area.performClick();
         Intent picker = waitForStartedActivity();
         File file = new File(app().getCacheDir(), name);
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        Files.write(file.toPath(), cardText.getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         media.setCompressed(true);
@@ -63,10 +72,15 @@ public class MsgStep1ActivityTest extends AppTestBase {
 
     /** Both sides were sent to the ID-card reader and its answers are on the main looper. */
     private void waitForBothOcrAnswers() throws Exception {
+        waitForBothOcrAnswers(0);
+    }
+
+    /** As above, after this many earlier reads on the server. */
+    private void waitForBothOcrAnswers(long earlier) throws Exception {
         Field f = RetrofitOcrClient.class.getDeclaredField("retrofit");
         f.setAccessible(true);
         Dispatcher calls = ((OkHttpClient) ((Retrofit) f.get(RetrofitOcrClient.getInstance())).callFactory()).dispatcher();
-        waitUntil(() -> server.requests().stream().filter(r -> r.equals("POST ocr/ocr_idcard.json")).count() == 2
+        waitUntil(() -> server.requests().stream().filter(r -> r.equals("POST ocr/ocr_idcard.json")).count() == earlier + 2
                 && calls.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -103,6 +117,34 @@ public class MsgStep1ActivityTest extends AppTestBase {
         assertTrue(server.storedFiles().containsKey(frontKey));
         assertEquals("330106197802240033", AppTokenUtil.getIdCardNum());
         assertTrue(AppTokenUtil.getIsAuth());
+    }
+
+    /** A card valid for the long term ("长期" instead of an end date) is read without a crash and the identity stored. */
+    @Test
+    public void longTermCardBackIsReadAndTheIdentityStored() throws Exception {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler old = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
+        try {
+            AppTokenUtil.setToken(server.issueToken("13800000005"), 2, "1005");
+            RouterManager.gotoMsgStep1Activity("13800000005", 0, null);
+            MsgStep1Activity activity = start(MsgStep1Activity.class, waitForStartedActivity());
+            int stored = server.storedFiles().size();
+            long reads = server.requests().stream().filter(r -> r.equals("POST ocr/ocr_idcard.json")).count();
+            pick(activity, (View) activity.getBinding().identityFrontImg.getParent(), "front.png");
+            waitUntil(() -> server.storedFiles().size() == stored + 1);
+            pick(activity, (View) activity.getBinding().identityBackImg.getParent(), "back.png",
+                    "{\"issue\":\"昆山市公安局\",\"start_date\":\"20150610\",\"end_date\":\"长期\"}");
+            waitForBothOcrAnswers(reads);
+            activity.getBinding().loginBut.performClick();
+            waitUntil(activity::isFinishing);
+            String backKey = server.user("1005").get("idcardBackUrl").getAsString().replace(server.host() + "oss/", "");
+            assertTrue(new String(server.storedFile(backKey), StandardCharsets.UTF_8).contains("长期"));
+        } finally {
+            main.setUncaughtExceptionHandler(old);
+        }
     }
 
     @Test

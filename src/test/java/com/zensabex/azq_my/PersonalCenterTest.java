@@ -13,10 +13,12 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zensabex.app_lib_bas.entity.azq.signin.CalendarItem;
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_my.ui.activity.my.PersonalCenterActivity;
 import com.zensabex.azq_my.ui.fragment.CalendarFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -100,5 +102,15 @@ public class PersonalCenterTest extends MyTestBase {
         Intent dial = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getDataString());
+    }
+
+    /** A worker whose stored type still says team leader is told the team list is refused, without a crash. */
+    @Test
+    public void refusedTeamListShowsTheServersMessage() {
+        login("13800000003");
+        AppTokenUtil.updateUserType(2);
+        PersonalCenterActivity a = start(PersonalCenterActivity.class, new Intent(app(), PersonalCenterActivity.class));
+        waitUntil(() -> "仅班组长可查看班组学习情况".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, a.getBinding().memberList.getAdapter().getItemCount());
     }
 }

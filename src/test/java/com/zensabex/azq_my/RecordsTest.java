@@ -16,6 +16,8 @@ import com.zensabex.azq_my.ui.activity.StudyRecordActivity;
 
 import org.junit.Test;
 
+import backend.ExamApi;
+
 /** F2 study records and F3 exam records (-> wrong answers). */
 public class RecordsTest extends MyTestBase {
 
@@ -70,5 +72,20 @@ public class RecordsTest extends MyTestBase {
         Intent errors = next(ExamResultErrorsActivity.class);
         assertEquals(last.get("id").getAsString(), errors.getStringExtra("paper_id"));
         assertEquals(last.get("paperName").getAsString(), errors.getStringExtra("title"));
+    }
+
+    /** Pulling up at the end of the first twenty exam records loads the rest. */
+    @Test
+    public void examRecordsPageByTwenty() {
+        for (int i = 0; i < 25; i++) {
+            ExamApi.submit(server, ExamApi.startAttempt(server, "1002", "EX02"));
+        }
+        login("13800000002");
+        ExamRecordActivity a = start(ExamRecordActivity.class, new Intent(app(), ExamRecordActivity.class));
+        int total = api("GET", "education/miniProgram/getUserExamRecord").getAsJsonArray().size();
+        androidx.recyclerview.widget.RecyclerView list = a.getBinding().examRecordList;
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        pullUpAtEnd(list, a.getBinding().examRecordRefresh);
+        waitUntil(() -> list.getAdapter().getItemCount() == total);
     }
 }

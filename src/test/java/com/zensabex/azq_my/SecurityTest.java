@@ -96,6 +96,33 @@ public class SecurityTest extends MyTestBase {
         assertEquals("", AppTokenUtil.getToken());
     }
 
+    /** Clearing and retyping the phone during the countdown, with the code typed, leaves 下一步 on, for the old and the new phone. */
+    @Test
+    public void phoneRetypedDuringTheCountdownStillChangesThePhone() {
+        login("13800000004");
+        PhoneInputActivity old = start(PhoneInputActivity.class,
+                new Intent(app(), PhoneInputActivity.class).putExtra("type", 2).putExtra("msg", ""));
+        old.getBinding().lPhone.setText("13800000004");
+        tap(old.getBinding().codeBut);
+        waitUntil(() -> old.getBinding().codeBut.getText().toString().startsWith("已发送"));
+        old.getBinding().lCode.setText(server.lastSmsCode("13800000004"));
+        old.getBinding().lPhone.setText("");
+        old.getBinding().lPhone.setText("13800000004");
+        assertTrue(old.getBinding().nextBut.isEnabled());
+        tap(old.getBinding().nextBut);
+        NewPhoneActivity fresh = start(NewPhoneActivity.class, next(NewPhoneActivity.class));
+        fresh.getBinding().lPhone.setText("13900000004");
+        tap(fresh.getBinding().codeBut);
+        waitUntil(() -> fresh.getBinding().codeBut.getText().toString().startsWith("已发送"));
+        fresh.getBinding().lCode.setText(server.lastSmsCode("13900000004"));
+        fresh.getBinding().lPhone.setText("");
+        fresh.getBinding().lPhone.setText("13900000004");
+        assertTrue(fresh.getBinding().nextBut.isEnabled());
+        tap(fresh.getBinding().nextBut);
+        next(LoginActivity.class);
+        assertEquals("1004", server.user("13900000004").get("id").getAsString());
+    }
+
     @Test
     public void smsCodesAreCheckedForTheRightPhone() {
         login("13800000001");

@@ -2,9 +2,13 @@ package com.zensabex.azq_my.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +16,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zensabex.app_lib_bas.http.RetrofitClient;
 import com.zensabex.app_lib_bas.router.RouterManager;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.widget.wheel.WheelView;
 import com.zensabex.azq_my.R;
 import com.zensabex.azq_my.databinding.ActivityAddAddressLayoutBinding;
+import com.zensabex.azq_my.entity.order.MyAddressItem;
+import com.zensabex.azq_my.http.IMyService;
 import com.zensabex.azq_my.ui.activity.order.AddAddressActivity;
 import com.zensabex.azq_my.ui.activity.order.MyAddressActivity;
 
@@ -138,6 +145,33 @@ public class AddressTest extends MallTestBase {
         JsonObject a1 = addresses("1001").get(0);
         assertEquals("建国路99号", a1.get("detailAddress").getAsString());
         assertEquals(1, a1.get("isDefault").getAsInt());
+    }
+
+    /** Pulling up at the end of the first twenty addresses loads the rest. */
+    @Test
+    public void addressesPageByTwenty() {
+        AppTokenUtil.setToken(server.issueToken("13800000003"), 1, "1003");
+        RetrofitClient.getInstance().resetRetrofitClient();
+        for (int i = 1; i <= 24; i++) {
+            MyAddressItem item = new MyAddressItem();
+            item.setReceiverName("李明");
+            item.setReceiverPhone("13800000003");
+            item.setProvince("北京市");
+            item.setCity("北京市");
+            item.setArea("朝阳区");
+            item.setDetailAddress("光华路" + i + "号");
+            RetrofitClient.getInstance().create(IMyService.class).reqSaveNewAddrs(item).blockingFirst();
+        }
+        RecyclerView list = openList("13800000003", "1003");
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = list.getRootView().findViewById(R.id.addr_list_refresh);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 
     private static void collectWheels(View v, List<WheelView> out) {
