@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.GsonUtils;
@@ -20,6 +24,7 @@ import com.zensabex.azq_jifen.ui.activity.edu.DownloadRecordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** E6: the handout download records: a paged list; download again, or open the downloaded file. */
@@ -65,6 +70,53 @@ public class DownloadRecordTest extends EduTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(server.requests().contains("GET api/education/threeEdu/user/getHandoutDownloadPage?current=3"));
         assertEquals(12, itemCount(a.getBinding().downRecordList));
+    }
+
+    /** A download the system reports as failed leaves the record undownloaded. */
+    @Test
+    public void aFailedDownloadLeavesTheRecordUndownloaded() {
+        login("13800000002", "1002", "王芳");
+        RecyclerView list = openRecords(1).getBinding().downRecordList;
+        pause();
+        row(list, 0).findViewById(R.id.down_but).performClick();
+        String cache = AppTokenUtil.getDownloadCache();
+        long id = GsonUtils.fromJson(cache, DownBean.class).getItems().get(0).getDownId();
+        DownloadManager dm = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = shadowOf(dm).getRequest(id);
+        request.setTitle("安全生产法律法规.pdf");
+        shadowOf(request).setStatus(DownloadManager.STATUS_FAILED);
+        app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .setPackage(app().getPackageName()).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(cache, AppTokenUtil.getDownloadCache());
+        pause();
+        row(list, 0).findViewById(R.id.detail_but).performClick();
+        assertEquals("请先下载文件", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Pulling down after a load-more shows the first page again. */
+    @Test
+    public void pullingDownAfterALoadMoreShowsTheFirstPage() throws Exception {
+        login("13800000005", "1005", "刘洋");
+        DownloadRecordActivity a = openRecords(10);
+        RecyclerView list = a.getBinding().downRecordList;
+        row(list, 0);
+        pullUp(a.getBinding().downrecordRefresh);
+        waitUntil(() -> itemCount(list) == 12);
+        pullDown(a.getBinding().downrecordRefresh);
+        waitUntil(() -> itemCount(list) != 12);
+        assertEquals(10, itemCount(list));
+        assertEquals("2025-05-12 20:00:00", ((TextView) row(list, 0).findViewById(R.id.down_time)).getText());
+    }
+
+    /**
+     * A pull-down ends in the listener the refresh layout calls once its spinner has settled
+     * (Robolectric does not run that animation).
+     */
+    private static void pullDown(SwipeRefreshLayout v) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
     }
 
     private static void pullUp(View v) {

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_login.ui.activity.identity.MsgStep1Activity;
 import com.zensabex.azq_my.ui.activity.SelUserActivity;
@@ -13,8 +18,11 @@ import com.zensabex.azq_my.ui.activity.SelUserActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.BackendServer;
 
 /** F11: a team leader lists the team, picks a member, passes the identity screen and is logged in as them. */
 public class AssistedLoginTest extends MyTestBase {
@@ -55,5 +63,34 @@ public class AssistedLoginTest extends MyTestBase {
         waitUntil(() -> "该人员不在您的班组".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(token, AppTokenUtil.getToken());
         assertEquals(null, server.currentToken("1006"));
+    }
+
+    /** A team of more than twenty: pulling up at the end of the list loads the members past the first page. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pullingUpListsTheMembersPastTheFirstTwenty() throws Exception {
+        Field data = BackendServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        Field users = data.getType().getDeclaredField("users");
+        users.setAccessible(true);
+        List<Object> roster = (List<Object>) users.get(data.get(server));
+        for (int i = 10; i < 30; i++) {
+            roster.add(new Gson().fromJson("{\"id\":\"20" + i + "\",\"phone\":\"139000000" + i + "\",\"realName\":\"木工" + i
+                    + "\",\"idcard\":\"1101051990010100" + i + "\",\"isTeamLeader\":\"0\",\"projectId\":\"P001\",\"teamName\":\"木工一班\"}",
+                    Class.forName("backend.Data$User")));
+        }
+        login("13800000005");
+        SelUserActivity a = start(SelUserActivity.class, new Intent(app(), SelUserActivity.class));
+        RecyclerView list = a.getBinding().selUserList;
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        pause(100);
+        long t = SystemClock.uptimeMillis();
+        View refresh = a.getBinding().selUserRefresh;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        assertTrue(visibleTexts(a.getWindow().getDecorView()).contains("木工29"));
     }
 }

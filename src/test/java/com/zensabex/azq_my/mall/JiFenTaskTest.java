@@ -112,4 +112,21 @@ public class JiFenTaskTest extends MallTestBase {
         assertEquals(points, home.getBinding().myJifenNum.getText().toString());
         index.pause().stop().destroy();
     }
+
+    /** Back on the page, taps made while its reload is still on the way do not crash it. */
+    @Test
+    public void tapsWhileThePageReloadsOnReturn() {
+        AppTokenUtil.setToken(server.issueToken("13800000004"), 2, "1004");
+        RouterManager.gotoJiFenTaskActivity();
+        ActivityController<JiFenTaskActivity> page = Robolectric.buildActivity(JiFenTaskActivity.class, waitForStartedActivity()).setup();
+        ActivityJifenTaskLayoutBinding b = page.get().getBinding();
+        waitUntil(() -> b.taskList.getAdapter().getItemCount() == 5);
+        assertEquals(VideoIndexV2Activity.class.getName(), tapTask(b.taskList, 1).getComponent().getClassName());
+        page.pause().resume();
+        assertNull(tapTask(b.taskList, 1));
+        b.signBut.performClick();
+        waitUntil(() -> "今日已签".equals(b.signBut.getText().toString()));
+        assertTrue(MallApi.of(server).signedToday("1004"));
+        page.pause().stop().destroy();
+    }
 }

@@ -22,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import backend.MallApi;
 
 public class OrderVerifyTest extends MallTestBase {
@@ -108,5 +111,25 @@ public class OrderVerifyTest extends MallTestBase {
         assertEquals(0, submit(second).getIntExtra("type", -1));
         assertEquals(0, MallApi.of(server).stock("G005"));
         assertEquals(points - 50, MallApi.of(server).points("1001"));
+    }
+
+    /** Goods without any picture still open the confirm page with their name and points. */
+    @Test
+    public void goodsWithoutPicturesOpenTheConfirmPage() throws Exception {
+        AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");
+        for (Object goods : (List<?>) field(field(MallApi.of(server), "seed"), "goods")) {
+            if ("G008".equals(field(goods, "id"))) {
+                ((List<?>) field(goods, "goodsImgUrl")).clear();
+            }
+        }
+        ActivityOrderVerifyLayoutBinding b = confirm("G008");
+        assertEquals("防尘口罩（20只）", b.goodsName.getText().toString());
+        assertEquals("积分：80", b.jifenMsg.getText().toString());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }
