@@ -86,8 +86,8 @@ public class CommonShareDialogViewModel extends ShareBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // Runs from onFinish, so the share is dispatched whether the count request
                 // succeeds or fails.
                 shareAction(type);

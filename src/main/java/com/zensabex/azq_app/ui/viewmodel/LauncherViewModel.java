@@ -107,10 +107,10 @@ public class LauncherViewModel extends AppBaseViewModel {
                     }
                 }
                 @Override
-                public void onFinish(boolean isLowSuccess) {
-                    // isLowSuccess is not consulted, so navigation is the same whatever the
+                public void onFinish(boolean isError) {
+                    // isError is not consulted, so navigation is the same whatever the
                     // refresh result.
-                    super.onFinish(isLowSuccess);
+                    super.onFinish(isError);
                     gotoIndexPage();
                 }
             });

@@ -254,8 +254,8 @@ public class HomeViewModelV2 extends HomeBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean isLowSuccess) {
-                        super.onFinish(isLowSuccess);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                     }
                 });
     }

@@ -60,8 +60,8 @@ public class JiFenNewViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -80,8 +80,8 @@ public class JiFenNewViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }

@@ -62,8 +62,8 @@ public class JiFenViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // The flags are flipped instead of set to true. An observable boolean only
                 // notifies on a change, so flipping makes every finish, success or error, reach
                 // the refresh view.

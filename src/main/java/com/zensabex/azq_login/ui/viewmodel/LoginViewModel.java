@@ -206,8 +206,8 @@ public class LoginViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hasError) {
-                super.onFinish(hasError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // Runs whether or not there was an error, so a failed detail request still opens
                 // the main screen.
                 gotoMain();
@@ -239,8 +239,8 @@ public class LoginViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hasError) {
-                super.onFinish(hasError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
 
             }
         });

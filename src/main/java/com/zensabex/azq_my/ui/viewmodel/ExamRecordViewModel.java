@@ -104,8 +104,8 @@ public class ExamRecordViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 if (!succeeded && !bRefresh) {
                     page--;
                 }

@@ -124,8 +124,8 @@ public class JiFenDetailViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 if (!loaded && !bRefresh && page > 1) {
                     page--;
                 }

@@ -102,8 +102,8 @@ public class MyIndexNewViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean code) {
-                super.onFinish(code);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }

@@ -134,9 +134,9 @@ public class SelUserViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
-                if (error && !bRefresh) page--;
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
+                if (isError && !bRefresh) page--;
                 // Runs on success and on error, so the refresh and load-more indicators are always
                 // released.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
@@ -215,8 +215,8 @@ public class SelUserViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -257,8 +257,8 @@ public class SelUserViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // Reached on success, on failure and on missing data alike, so the main screen
                 // opens even when no detail was stored.
                 RouterManager.gotoMainActivity(0);

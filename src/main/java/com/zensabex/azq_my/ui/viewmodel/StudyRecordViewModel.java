@@ -115,9 +115,9 @@ public class StudyRecordViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
-                if (error && !bRefresh) {
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
+                if (isError && !bRefresh) {
                     page--;
                 }
                 // Flipped so the bindings see a change after every request, successful or not.

@@ -73,8 +73,8 @@ public class AppWebActivityViewModel extends AppWebBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean isLoadSuccess) {
-                super.onFinish(isLoadSuccess);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -105,8 +105,8 @@ public class AppWebActivityViewModel extends AppWebBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean isLoadSuccess) {
-                super.onFinish(isLoadSuccess);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // Runs on success and failure alike; handleExchangeAction returns unless both
                 // points and goods data are present.
                 handleExchangeAction();

@@ -163,8 +163,8 @@ public class ExamResultV2ViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 reqErrorsQue();
             }
         });
@@ -186,8 +186,8 @@ public class ExamResultV2ViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 reqEduErrorsQue();
             }
         });

@@ -278,8 +278,8 @@ public class ExamV2ViewMoel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 if (commit) {
                     commitAllQue();
                 }
@@ -349,8 +349,8 @@ public class ExamV2ViewMoel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 //通知答题结束
                 RxBus.getDefault().post(new UpdateData(1));
             }

@@ -329,8 +329,8 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 //答完最后一道题交卷
                 if (commit) commitAllQue();
             }
@@ -369,8 +369,8 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 //答完最后一道题交卷
                 if (commit) commitAllQue();
             }
@@ -428,8 +428,8 @@ public class ExamV3ViewMoel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 RxBus.getDefault().post(new UpdateData(1));
             }
         });

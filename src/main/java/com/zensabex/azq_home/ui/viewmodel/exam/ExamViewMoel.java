@@ -277,8 +277,8 @@ public class ExamViewMoel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean isLowSuccess) {
-                super.onFinish(isLowSuccess);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 RxBus.getDefault().post(new UpdateData(1));
             }
         });

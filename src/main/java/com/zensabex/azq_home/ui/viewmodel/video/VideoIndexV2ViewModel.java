@@ -169,8 +169,8 @@ public class VideoIndexV2ViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean isRunOnMainThread) {
-                super.onFinish(isRunOnMainThread);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -193,8 +193,8 @@ public class VideoIndexV2ViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean isRunOnMainThread) {
-                super.onFinish(isRunOnMainThread);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // The values are flipped instead of set to true, because ObservableBoolean only
                 // notifies when the value changes. Flipping fires the bound refresh and load-more
                 // views on every finished request.
@@ -526,8 +526,8 @@ public class VideoIndexV2ViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean isRunOnMainThread) {
-                super.onFinish(isRunOnMainThread);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
                 reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
             }

@@ -130,8 +130,8 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean succcess) {
-                super.onFinish(succcess);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // ObservableBoolean notifies only when its value changes, so the flag is flipped
                 // instead of set to true; every finished request then reaches the binding,
                 // whatever the previous value was.
@@ -182,8 +182,8 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean succcess) {
-                super.onFinish(succcess);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -204,8 +204,8 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean succcess) {
-                super.onFinish(succcess);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
                 reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
             }

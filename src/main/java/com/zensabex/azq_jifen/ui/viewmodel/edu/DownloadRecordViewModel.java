@@ -117,8 +117,8 @@ public class DownloadRecordViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean bOk) {
-                super.onFinish(bOk);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 if (!bRefresh && !bApplied && page > 1) {
                     page--;
                 }

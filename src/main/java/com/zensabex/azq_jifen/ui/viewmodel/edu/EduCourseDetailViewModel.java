@@ -110,8 +110,8 @@ public class EduCourseDetailViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean bOk) {
-                super.onFinish(bOk);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -157,8 +157,8 @@ public class EduCourseDetailViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean bOk) {
-                super.onFinish(bOk);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -178,8 +178,8 @@ public class EduCourseDetailViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean bOk) {
-                super.onFinish(bOk);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }

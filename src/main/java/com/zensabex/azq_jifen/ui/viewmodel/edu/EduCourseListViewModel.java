@@ -105,8 +105,8 @@ public class EduCourseListViewModel extends JiFenBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean error) {
-                        super.onFinish(error);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
 
                     }
                 }
@@ -139,8 +139,8 @@ public class EduCourseListViewModel extends JiFenBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean error) {
-                        super.onFinish(error);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                         if (!refresh && !loaded) {
                             page--;
                         }
@@ -204,8 +204,8 @@ public class EduCourseListViewModel extends JiFenBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean error) {
-                        super.onFinish(error);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                     }
                 }
         );

@@ -120,8 +120,8 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean error) {
-                        super.onFinish(error);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                     }
                 }
         );
@@ -273,8 +273,8 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean error) {
-                        super.onFinish(error);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                         // Clearing the field runs afterTextChanged again with "", which resets
                         // codeInput and every box, whatever the outcome.
                         if (et != null) {

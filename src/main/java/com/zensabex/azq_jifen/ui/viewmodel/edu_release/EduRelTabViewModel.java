@@ -113,9 +113,9 @@ public class EduRelTabViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean canFinish) {
-                super.onFinish(canFinish);
-                if (canFinish && !isRefresh) page--;
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
+                if (isError && !isRefresh) page--;
 
                 //刷新UI
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());

@@ -123,9 +123,9 @@ public class NoticeIndexViewModel extends JiFenBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean canFinish) {
-                super.onFinish(canFinish);
-                if (canFinish && !isRefresh) page--;
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
+                if (isError && !isRefresh) page--;
                 if (isRefresh) reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
                 else reqRefresh.finishLoadmore.set(!reqRefresh.finishLoadmore.get());
             }

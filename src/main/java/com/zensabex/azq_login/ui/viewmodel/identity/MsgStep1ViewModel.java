@@ -179,8 +179,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
 
         });
@@ -210,8 +210,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
 
         });
@@ -236,8 +236,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
 
@@ -263,8 +263,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 finish();
             }
         });
@@ -457,8 +457,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }

@@ -112,8 +112,8 @@ public class MsgCenterViewModel extends MyBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean fromCache) {
-                        super.onFinish(fromCache);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                         // ObservableBoolean only notifies when its value changes. Flipping the
                         // value, instead of setting true, makes every completion reach the bound
                         // views.
@@ -183,8 +183,8 @@ public class MsgCenterViewModel extends MyBaseViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean fromCache) {
-                        super.onFinish(fromCache);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                     }
                 });
     }

@@ -140,8 +140,8 @@ public class MsgDetailViewModel extends MyBaseViewModel {
                         }
                     }
                     @Override
-                    public void onFinish(boolean fromCache) {
-                        super.onFinish(fromCache);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                         // A read request flips both refresh flags too, the same as a page load
                         // does.
                         reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
@@ -172,8 +172,8 @@ public class MsgDetailViewModel extends MyBaseViewModel {
                         }
                     }
                     @Override
-                    public void onFinish(boolean fromCache) {
-                        super.onFinish(fromCache);
+                    public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                         if (!doChangeList && !loaded) {
                             page--;
                             loaded = true;

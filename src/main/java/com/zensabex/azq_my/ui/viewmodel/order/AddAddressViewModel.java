@@ -107,8 +107,8 @@ public class AddAddressViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -150,8 +150,8 @@ public class AddAddressViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -188,8 +188,8 @@ public class AddAddressViewModel extends MyBaseViewModel {
                 }
 
                 @Override
-                public void onFinish(boolean success) {
-                    super.onFinish(success);
+                public void onFinish(boolean isError) {
+                    super.onFinish(isError);
                 }
             });
 
@@ -210,8 +210,8 @@ public class AddAddressViewModel extends MyBaseViewModel {
                 }
 
                 @Override
-                public void onFinish(boolean success) {
-                    super.onFinish(success);
+                public void onFinish(boolean isError) {
+                    super.onFinish(isError);
                 }
             });
         }

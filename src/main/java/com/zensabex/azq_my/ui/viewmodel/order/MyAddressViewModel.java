@@ -86,9 +86,9 @@ public class MyAddressViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
-                if (success && !bRefresh) page--;
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
+                if (isError && !bRefresh) page--;
                 // The flags are flipped rather than set to true. ObservableBoolean notifies only
                 // when the value changes, so a fixed value would be seen just once.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
@@ -142,8 +142,8 @@ public class MyAddressViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -162,8 +162,8 @@ public class MyAddressViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }

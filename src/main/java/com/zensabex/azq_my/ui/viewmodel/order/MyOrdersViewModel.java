@@ -112,8 +112,8 @@ public class MyOrdersViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 if(!bRefresh && !loaded){
                     page--;
                 }
