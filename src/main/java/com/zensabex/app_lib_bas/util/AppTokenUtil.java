@@ -231,9 +231,9 @@ public class AppTokenUtil {
      *
      * @param token      token
      * @param userType   userType
-     * @param kdUserType userId
+     * @param userId     userId
      */
-    public static void setToken(String token, int userType, String kdUserType) {
+    public static void setToken(String token, int userType, String userId) {
         // The token is written first because setFirst keys its flag on getToken(), so the
         // first-login flag is cleared for this new token. An empty token also wipes the mobile and
         // area code. The flag then lands under the bare prefix key, which isFirst never reads
@@ -242,8 +242,7 @@ public class AppTokenUtil {
             initSp();
         }
         spUtils.put("token", token);
-        // The kdUserType argument is stored as the user ID.
-        setUserId(kdUserType);
+        setUserId(userId);
         updateUserType(userType);
         if (TextUtils.isEmpty(token)) {
             setMobile("");
@@ -395,11 +394,11 @@ public class AppTokenUtil {
     }
 
 
-    public static void setAutoLogin(boolean isFinger) {
+    public static void setAutoLogin(boolean autoLogin) {
         if (spUtils == null) {
             initSp();
         }
-        spUtils.put("autoLogin", isFinger);
+        spUtils.put("autoLogin", autoLogin);
     }
 
 
@@ -447,11 +446,11 @@ public class AppTokenUtil {
      * Stores the first-login flag for whichever token is current, so call it only after the token
      * has been written.
      */
-    public static void setFirst(boolean autoLogin) {
+    public static void setFirst(boolean isFirst) {
         if (spUtils == null) {
             initSp();
         }
-        spUtils.put("firstLoginForFuli_" + getToken(), autoLogin);
+        spUtils.put("firstLoginForFuli_" + getToken(), isFirst);
     }
 
     public static void setAppLaunch(boolean isLaunch) {

@@ -81,14 +81,14 @@ public class ImageSelectEvent {
     /**
      * Leaves type at 0, matching no SELECT_TYPE constant.
      */
-    public ImageSelectEvent(ArrayList<String> list, boolean c) {
+    public ImageSelectEvent(ArrayList<String> list, boolean crop) {
         this.list = list;
-        this.crop = c;
+        this.crop = crop;
     }
 
-    public ImageSelectEvent(ArrayList<String> list, boolean c, int type) {
+    public ImageSelectEvent(ArrayList<String> list, boolean crop, int type) {
         this.list = list;
-        this.crop = c;
+        this.crop = crop;
         this.type = type;
     }
 }

@@ -24,13 +24,12 @@ public interface FileRequest {
     Call<ResponseBody> postFile(@Url String url, @PartMap Map<String, RequestBody> params);
 
     /**
-     * Each form field is its own part, named like the COssConfig fields. success_action_status is
-     * passed through the argument named phtoKey.
+     * Each form field is its own part, named like the COssConfig fields.
      */
     @Multipart
     @POST
     Call<MPostResponse> postFile(@Url String url,
-                                 @Part("success_action_status") RequestBody phtoKey,
+                                 @Part("success_action_status") RequestBody successActionStatus,
                                  @Part("OSSAccessKeyId") RequestBody accessKeyId,
                                  @Part("policy") RequestBody policy,
                                  @Part("Signature") RequestBody signature,

@@ -52,17 +52,17 @@ public class HomeViewModel extends HomeBaseViewModel {
 
     //获取进度百分比
     public int getProgress(int index) {
-        int aa = 0;
-        int bb = 0;
+        int totalCourses = 0;
+        int userCourses = 0;
         if (data != null && data.getUserList() != null) {
             for (int i = 0; i < data.getUserList().size(); i++) {
-                aa = aa + data.getUserList().get(i).getCourseNumber();
+                totalCourses = totalCourses + data.getUserList().get(i).getCourseNumber();
                 if (index == i) {
-                    bb = data.getUserList().get(i).getCourseNumber();
+                    userCourses = data.getUserList().get(i).getCourseNumber();
                 }
             }
         }
-        return (int) ((double) bb / (double) aa * 100);
+        return (int) ((double) userCourses / (double) totalCourses * 100);
     }
 
     public HomeViewModel(Application application) {

@@ -227,8 +227,8 @@ public class SelUserViewModel extends MyBaseViewModel {
     public void loginNextAction(LoginBean lb) {
         if(StringUtil.isNotEmpty(lb.getToken())) {
             // Only "0" maps to 1. Any other value, null included, maps to 2.
-            int isCaptain = "0".equals(lb.getIsTeamLeader())?1:2;  // 1,普通用户，2,带班人
-            AppTokenUtil.setToken(lb.getToken(), isCaptain, lb.getUserId());
+            int userType = "0".equals(lb.getIsTeamLeader())?1:2;  // 1,普通用户，2,带班人
+            AppTokenUtil.setToken(lb.getToken(), userType, lb.getUserId());
             // The client is rebuilt after the new token is saved and before the detail request
             // below is sent.
             RetrofitClient.getInstance().resetRetrofitClient();

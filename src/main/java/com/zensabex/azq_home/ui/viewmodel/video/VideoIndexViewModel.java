@@ -303,8 +303,8 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
                     items.add(examBean.getQuestion());
                     dialog.setListener(new IExamDialogListener() {
                         @Override
-                        public void answerQue(VideoSingleCommitParam param, boolean hasAnswer) {
-                            reqQuestionAnswerCommit(param, hasAnswer);//回答题目
+                        public void answerQue(VideoSingleCommitParam param, boolean isRight) {
+                            reqQuestionAnswerCommit(param, isRight);//回答题目
                         }
 
                         @Override
@@ -392,8 +392,8 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
             mDialog.buildProtocalDialog();
             mDialog.setListener(new IExamDialogListener() {
                 @Override
-                public void answerQue(VideoSingleCommitParam param, boolean hasAnswer) {
-                    reqQuestionAnswerCommit(param, hasAnswer);//回答题目
+                public void answerQue(VideoSingleCommitParam param, boolean isRight) {
+                    reqQuestionAnswerCommit(param, isRight);//回答题目
                 }
 
                 @Override
@@ -417,7 +417,7 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
         mDialog.showDialog();
     }
 
-    public void reqQuestionAnswerCommit(VideoSingleCommitParam param, boolean hasAnswer) {
+    public void reqQuestionAnswerCommit(VideoSingleCommitParam param, boolean isRight) {
         sendHttp(getServices().reqVideoFinishExamCommit(param), new HttpBackObserver<BaseResultBean<CommResultBean>>() {
             @Override
             protected void onLowSuccess(BaseResultBean<CommResultBean> lowData) {
@@ -426,7 +426,7 @@ public class VideoIndexViewModel extends HomeBaseViewModel {
                     if (lowData.doesSuccess()) {
                         // A correct answer closes the dialog, whose dismiss callback then moves
                         // on; a wrong one keeps it open and only updates its state.
-                        if (hasAnswer) {//回答对了
+                        if (isRight) {//回答对了
                             dialogCommit = true;
                             if (dialog != null) {
                                 dialog.dismiss();

@@ -128,8 +128,8 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
     }
 
     //设置页面数据显示
-    private long time1;
-    private long time2;
+    private long startTime;
+    private long endTime;
 
     /**
      * changeNum fires before the fields are set. allFinish stays true only if every item has a
@@ -150,21 +150,21 @@ public class EduIndexViewModel extends JiFenBaseViewModel {
                 // Items missing either time leave that level's strings unchanged. Types other than
                 // 1 to 3 are skipped.
                 if (StringUtil.isNotEmpty(item.getStartTime()) && StringUtil.isNotEmpty(item.getEndTime())) {
-                    time1 = TimeUtils.parseTime(item.getStartTime());
-                    time2 = TimeUtils.parseTime(item.getEndTime());
+                    startTime = TimeUtils.parseTime(item.getStartTime());
+                    endTime = TimeUtils.parseTime(item.getEndTime());
                     if (item.getType() == 1) {
                         // For example, finishLearnTime 15 gives "(15学时)".
                         level1AllNum.set("(" + item.getFinishLearnTime() + "学时)");
-                        level1TimeNum.set(TimeUtils.transferLongToDate1("MM/dd HH:mm", time1) + " - "
-                                + TimeUtils.transferLongToDate1("MM/dd HH:mm", time2));
+                        level1TimeNum.set(TimeUtils.transferLongToDate1("MM/dd HH:mm", startTime) + " - "
+                                + TimeUtils.transferLongToDate1("MM/dd HH:mm", endTime));
                     } else if (item.getType() == 2) {
                         level2AllNum.set("(" + item.getFinishLearnTime() + "学时)");
-                        level2TimeNum.set(TimeUtils.transferLongToDate1("MM/dd HH:mm", time1) + " - "
-                                + TimeUtils.transferLongToDate1("MM/dd HH:mm", time2));
+                        level2TimeNum.set(TimeUtils.transferLongToDate1("MM/dd HH:mm", startTime) + " - "
+                                + TimeUtils.transferLongToDate1("MM/dd HH:mm", endTime));
                     } else if (item.getType() == 3) {
                         level3AllNum.set("(" + item.getFinishLearnTime() + "学时)");
-                        level3TimeNum.set(TimeUtils.transferLongToDate1("MM/dd HH:mm", time1) + " - "
-                                + TimeUtils.transferLongToDate1("MM/dd HH:mm", time2));
+                        level3TimeNum.set(TimeUtils.transferLongToDate1("MM/dd HH:mm", startTime) + " - "
+                                + TimeUtils.transferLongToDate1("MM/dd HH:mm", endTime));
                     }
                 }
             }

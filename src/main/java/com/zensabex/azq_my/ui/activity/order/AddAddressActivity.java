@@ -55,10 +55,10 @@ public class AddAddressActivity extends AppBaseActivity<ActivityAddAddressLayout
                 String name = getBinding().name.getText().toString();
                 String phoneStr = getBinding().phone.getText().toString();
                 String address = getBinding().detail.getText().toString();
-                // The checkbox state is the default-address flag. setDetailBut writes it back
+                // The checkbox state is the default-address flag. setDefaultChecked writes it back
                 // below, so the view model can preset it.
-                boolean detailBut = getBinding().defaultImg.isChecked();
-                getVM().setData(name,phoneStr,address,detailBut);
+                boolean isDefault = getBinding().defaultImg.isChecked();
+                getVM().setData(name,phoneStr,address,isDefault);
             }
         });
 
@@ -71,7 +71,7 @@ public class AddAddressActivity extends AppBaseActivity<ActivityAddAddressLayout
 
         // Lets the view model drive the checkbox. Unlike the click path above, this does not go
         // through setData.
-        getVM().setDetailBut.observeSingleLV(this, new Observer<Boolean>() {
+        getVM().setDefaultChecked.observeSingleLV(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 getBinding().defaultImg.setChecked(aBoolean);

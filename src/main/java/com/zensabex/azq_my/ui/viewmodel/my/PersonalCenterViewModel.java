@@ -319,10 +319,10 @@ public class PersonalCenterViewModel extends MyBaseViewModel {
     public void onContackClick(View v) {
         KLog.printTagLuo("联系班组长");
         if (StringUtil.isNotEmpty(phone)) {
-            // The name is inverted here: true means at least one permission is missing, so the
-            // permission is requested before dialing.
-            boolean hasPermissions = lacksPermissions(mActivity, permissions);
-            if (hasPermissions) {
+            // True means at least one permission is missing, so the permission is requested
+            // before dialing.
+            boolean lacksPermission = lacksPermissions(mActivity, permissions);
+            if (lacksPermission) {
                 initPermissions();
             } else {
                 call();
@@ -372,8 +372,8 @@ public class PersonalCenterViewModel extends MyBaseViewModel {
         return false;
     }
     public static boolean lackPermission(Context mContexts, String permission) {
-        int int1 = ContextCompat.checkSelfPermission(mContexts, permission);
-        return int1 == PackageManager.PERMISSION_DENIED; //PackageManager.PERMISSION_DENIED = -1
+        int permissionState = ContextCompat.checkSelfPermission(mContexts, permission);
+        return permissionState == PackageManager.PERMISSION_DENIED; //PackageManager.PERMISSION_DENIED = -1
     }
 
 }

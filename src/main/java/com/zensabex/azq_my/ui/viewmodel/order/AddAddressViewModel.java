@@ -36,7 +36,7 @@ public class AddAddressViewModel extends MyBaseViewModel {
     public SingleLiveEvent commitEvent = new SingleLiveEvent();
 
     public boolean isDefault; //是否默认地址
-    public SingleLiveEvent<Boolean> setDetailBut = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> setDefaultChecked = new SingleLiveEvent<>();
 
     private Activity mActivity;
     private CityAreasBean provinces;
@@ -137,12 +137,12 @@ public class AddAddressViewModel extends MyBaseViewModel {
                         detailStr = item.getDetailAddress();
                         detail.set(detailStr);
 
-                        // Only 1 counts as default. The view is told through setDetailBut, and
+                        // Only 1 counts as default. The view is told through setDefaultChecked, and
                         // isDefault is set later when the view calls setData.
                         if (item.getIsDefault() == 1)
-                            setDetailBut.setValue(true);
+                            setDefaultChecked.setValue(true);
                         else
-                            setDetailBut.setValue(false);
+                            setDefaultChecked.setValue(false);
                     }
                 } else {
                     ToastUtils.showShort(result.getMessage());

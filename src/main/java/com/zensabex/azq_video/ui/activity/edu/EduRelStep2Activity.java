@@ -154,7 +154,7 @@ public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2Layo
                     }
 
                     @Override
-                    public void videoDuration(long state) {
+                    public void videoDuration(long totalTime) {
 
                     }
                 });
