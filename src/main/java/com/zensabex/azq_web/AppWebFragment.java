@@ -683,8 +683,7 @@ public class AppWebFragment  extends AppBaseFragment<WebLayoutBinding, AppWebVie
      */
     private void updateMediaStore(Context context, File savedFile){
         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(savedFile);
-        scannerIntent.setData(uri);
+        scannerIntent.setData(Uri.fromFile(savedFile));
         context.sendBroadcast(scannerIntent);
     }
 

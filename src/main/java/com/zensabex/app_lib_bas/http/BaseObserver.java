@@ -60,8 +60,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         KLog.i("BaseObserver", "onNext --> " + data);
         // A null item shows the upgrade message and returns without calling onLowSuccess.
         if (data == null) {
-            Exception exception = new Exception("系统升级中");
-            ToastUtils.showShort(exception.getMessage());
+            ToastUtils.showShort("系统升级中");
             return;
         }
         if (data instanceof BaseResultBean) {
@@ -70,8 +69,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             // onLowSuccess is skipped.
             if (ErrorUtil.loginError(((BaseResultBean) data).getCode())) {
                 AppManager.getAppManager().finishActivity();
-                Exception exception = new Exception("登录状态失效，请重新登录");
-                ToastUtils.showShort(exception.getMessage());
+                ToastUtils.showShort("登录状态失效，请重新登录");
                 AppTokenUtil.getInstance().setAutoLogin(false);
                 AppUser.getInstance().logoutSuccess();
                 RetrofitClient.getInstance().resetRetrofitClient();
@@ -133,8 +131,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             RxBus.getDefault().post(new ServerCrashEvent());
             return error;
         } else {
-            Exception error = new Exception();
-            return error;
+            return new Exception();
         }
     }
 }

@@ -59,11 +59,11 @@ public class ExamDialog extends BaseDialogFragment implements View.OnClickListen
 
     @Override
     protected void findView() {
-        topic=(TextView)mRootView.findViewById(R.id.topic);
-        list=(RecyclerView)mRootView.findViewById(R.id.answer_list);
-        radioBut=(RelativeLayout)mRootView.findViewById(R.id.video_but);
-        sureBut=(CardView)mRootView.findViewById(R.id.sure_but);
-        surebutStr=(TextView)mRootView.findViewById(R.id.surebut_str);
+        topic=mRootView.findViewById(R.id.topic);
+        list=mRootView.findViewById(R.id.answer_list);
+        radioBut=mRootView.findViewById(R.id.video_but);
+        sureBut=mRootView.findViewById(R.id.sure_but);
+        surebutStr=mRootView.findViewById(R.id.surebut_str);
 
         radioBut.setOnClickListener(this);
         sureBut.setOnClickListener(this);

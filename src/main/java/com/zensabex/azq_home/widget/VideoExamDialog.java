@@ -81,11 +81,11 @@ public class VideoExamDialog implements View.OnClickListener {
 
     public void buildProtocalDialog() {
         final View protocalLayout = LayoutInflater.from(context).inflate(R.layout.dialog_exam_layout, null);
-        topic=(TextView)protocalLayout.findViewById(R.id.topic);
-        list=(RecyclerView)protocalLayout.findViewById(R.id.answer_list);
-        radioBut=(RelativeLayout)protocalLayout.findViewById(R.id.video_but);
-        sureBut=(CardView)protocalLayout.findViewById(R.id.sure_but);
-        surebutStr=(TextView)protocalLayout.findViewById(R.id.surebut_str);
+        topic=protocalLayout.findViewById(R.id.topic);
+        list=protocalLayout.findViewById(R.id.answer_list);
+        radioBut=protocalLayout.findViewById(R.id.video_but);
+        sureBut=protocalLayout.findViewById(R.id.sure_but);
+        surebutStr=protocalLayout.findViewById(R.id.surebut_str);
 
         radioBut.setOnClickListener(this);
         sureBut.setOnClickListener(this);

@@ -100,16 +100,16 @@ public class ControlView extends RelativeLayout {
 
 
     private void assignViews() {
-        backBut = (TextView) findViewById(R.id.record_back_but);
-        lightSwitch = (ImageView) findViewById(R.id.aliyun_switch_light);
-        contentTxt = (TextView) findViewById(R.id.record_hint_txt);
-        butLayout = (RelativeLayout) findViewById(R.id.aliyun_record_bg);
-        butImg = (ImageView) findViewById(R.id.but_img);
-        playBut = (TextView) findViewById(R.id.alivc_record_tip_tv);
-        saveBut = (TextView) findViewById(R.id.record_save);
-        recodeTime = (TextView) findViewById(R.id.record_time);
-        topBlock = (View) findViewById(R.id.top_blank);
-        bottomBlock = (View) findViewById(R.id.bottom_blank);
+        backBut = findViewById(R.id.record_back_but);
+        lightSwitch = findViewById(R.id.aliyun_switch_light);
+        contentTxt = findViewById(R.id.record_hint_txt);
+        butLayout = findViewById(R.id.aliyun_record_bg);
+        butImg = findViewById(R.id.but_img);
+        playBut = findViewById(R.id.alivc_record_tip_tv);
+        saveBut = findViewById(R.id.record_save);
+        recodeTime = findViewById(R.id.record_time);
+        topBlock = findViewById(R.id.top_blank);
+        bottomBlock = findViewById(R.id.bottom_blank);
     }
 
     /**

@@ -100,8 +100,8 @@ public class OneSelectDialog {
         mMainLayout = layout.findViewById(R.id.ly_myinfo_changemonth);
         mButLyout = layout.findViewById(R.id.ly_myinfo_changemonth_child);
 
-        mSureBtn = (TextView) layout.findViewById(R.id.btn_myinfo_sure);
-        mCancelBtn = (TextView) layout.findViewById(R.id.btn_myinfo_cancel);
+        mSureBtn = layout.findViewById(R.id.btn_myinfo_sure);
+        mCancelBtn = layout.findViewById(R.id.btn_myinfo_cancel);
         mSureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

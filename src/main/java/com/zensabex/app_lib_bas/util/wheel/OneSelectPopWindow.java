@@ -97,8 +97,8 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
         mMainLayout = layout.findViewById(R.id.ly_myinfo_changemonth);
         mButLyout = layout.findViewById(R.id.ly_myinfo_changemonth_child);
 
-        mSureBtn = (TextView) layout.findViewById(R.id.btn_myinfo_sure);
-        mCancelBtn = (TextView) layout.findViewById(R.id.btn_myinfo_cancel);
+        mSureBtn = layout.findViewById(R.id.btn_myinfo_sure);
+        mCancelBtn = layout.findViewById(R.id.btn_myinfo_cancel);
         // Clicks on the two containers reach onClick but match no branch, so they are consumed
         // without closing the window.
         mMainLayout.setOnClickListener(this);

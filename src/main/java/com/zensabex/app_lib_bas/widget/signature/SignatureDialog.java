@@ -50,8 +50,8 @@ public class SignatureDialog extends Dialog {
         super.onCreate(savedInstanceState);
         View v = LayoutInflater.from(mContext).inflate(R.layout.signature_layout,null,false);
         setContentView(v);
-        signatureView = (SignatureView) v.findViewById(R.id.signature_layout);
-        sureBut = (TextView) v.findViewById(R.id.sure_commit_but);
+        signatureView = v.findViewById(R.id.signature_layout);
+        sureBut = v.findViewById(R.id.sure_commit_but);
         sureBut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class SignatureDialog extends Dialog {
                 }
             }
         });
-        cancelBut = (TextView) v.findViewById(R.id.cannel_but);
+        cancelBut = v.findViewById(R.id.cannel_but);
         cancelBut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class SignatureDialog extends Dialog {
                 dismiss();
             }
         });
-        reSignature = (RelativeLayout) v.findViewById(R.id.re_signature);
+        reSignature = v.findViewById(R.id.re_signature);
         reSignature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

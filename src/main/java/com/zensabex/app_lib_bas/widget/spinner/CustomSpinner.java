@@ -54,9 +54,9 @@ public class CustomSpinner extends RelativeLayout {
     public void init(){
         datas =new ArrayList<>();
         View root = LayoutInflater.from(context).inflate(R.layout.custom_spinner, this);
-        spinnerContainer = (RelativeLayout) root.findViewById(R.id.spinner_layout);
-        textView = (TextView) root.findViewById(R.id.spinner_txt);
-        imageView = (ImageView) root.findViewById(R.id.spinner_arrow);
+        spinnerContainer = root.findViewById(R.id.spinner_layout);
+        textView = root.findViewById(R.id.spinner_txt);
+        imageView = root.findViewById(R.id.spinner_arrow);
         spinnerContainer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -88,7 +88,7 @@ public class InputTxtMsgDialog extends AppCompatDialog {
 
     public void initView() {
         setContentView(R.layout.dialog_txt_input_layout);
-        messageTextView = (EditText) findViewById(R.id.et_input_message);
+        messageTextView = findViewById(R.id.et_input_message);
         tvNumber = findViewById(R.id.tv_test);
         messageTextView.requestFocus();
         messageTextView.addTextChangedListener(new TextWatcher() {
@@ -116,7 +116,7 @@ public class InputTxtMsgDialog extends AppCompatDialog {
         });
         imm = (InputMethodManager) mContext
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        final TextView sendBtn = (TextView) findViewById(R.id.tv_confirm);
+        final TextView sendBtn = findViewById(R.id.tv_confirm);
         sendBtn.setOnClickListener(view -> {
             // The checks run on trimmed text, so whitespace-only input counts as empty.
             String content = messageTextView.getText().toString().trim();
@@ -174,7 +174,7 @@ public class InputTxtMsgDialog extends AppCompatDialog {
                 return false;
             }
         });
-        LinearLayout inputdlg_view = (LinearLayout) findViewById(R.id.rl_inputdlg_view);
+        LinearLayout inputdlg_view = findViewById(R.id.rl_inputdlg_view);
         inputdlg_view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {

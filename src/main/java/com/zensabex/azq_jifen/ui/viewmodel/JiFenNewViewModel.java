@@ -143,7 +143,7 @@ public class JiFenNewViewModel extends JiFenBaseViewModel {
         public View createView(Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.jifen_banner_layout, null);
-            imgView = (ImageView) view.findViewById(R.id.u_b_img);
+            imgView = view.findViewById(R.id.u_b_img);
             return view;
         }
 

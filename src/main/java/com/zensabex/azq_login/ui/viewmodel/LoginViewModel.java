@@ -161,8 +161,7 @@ public class LoginViewModel extends LoginBaseViewModel {
                 if (data.doesSuccess()) {
                     // Success with null data does nothing, so there is no navigation.
                     if (data.getData() != null) {
-                        LoginBean data1 = data.getData();
-                        loginNextAction(data1);
+                        loginNextAction(data.getData());
                     }
                 } else {
                     ToastUtils.showShort(data.getMessage());

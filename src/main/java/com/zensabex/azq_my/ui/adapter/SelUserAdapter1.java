@@ -51,8 +51,7 @@ public class SelUserAdapter1 extends RecyclerView.Adapter<SelUserAdapter1.SelUse
     @Override
     public SelUserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_sel_user_item, parent, false);
-        SelUserViewHolder holder = new SelUserViewHolder(view);
-        return holder;
+        return new SelUserViewHolder(view);
     }
 
     @Override
@@ -79,9 +78,9 @@ public class SelUserAdapter1 extends RecyclerView.Adapter<SelUserAdapter1.SelUse
 
         public SelUserViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.user_name);
-            idCard = (TextView) itemView.findViewById(R.id.user_identity);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.sel_user_item);
+            name = itemView.findViewById(R.id.user_name);
+            idCard = itemView.findViewById(R.id.user_identity);
+            itemLayout = itemView.findViewById(R.id.sel_user_item);
         }
 
 

@@ -90,7 +90,7 @@ public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecord
         showFullScreen(true);
         mContext = this;
 
-        recordView = (VideoRecordView) findViewById(R.id.record_view);
+        recordView = findViewById(R.id.record_view);
         hintStr = getIntent().getStringExtra("hint_str");
         type = getIntent().getIntExtra("type",1);
 

@@ -125,12 +125,12 @@ public class DragView extends RelativeLayout {
         mMoveLayout.setLayoutParams(layoutParams);
 
         View container = LayoutInflater.from(mContext).inflate(R.layout.drag_sub_view, null);
-        LinearLayout addLayout = (LinearLayout) container.findViewById(R.id.add_your_view_here);
+        LinearLayout addLayout = container.findViewById(R.id.add_your_view_here);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
         addLayout.addView(view,params);
         if( whitebg ) {
-            LinearLayout bglr = (LinearLayout) container.findViewById(R.id.change_bg);
+            LinearLayout bglr = container.findViewById(R.id.change_bg);
             bglr.setBackgroundResource(R.drawable.corners_bg2);
         }
         mMoveLayout.addView(container);
@@ -149,14 +149,14 @@ public class DragView extends RelativeLayout {
      */
     public void addDragView(int viewId, int l, int t, int r, int b, boolean fixedSize, boolean updown){
         View v = LayoutInflater.from(mContext).inflate(viewId, null);
-        hintContent = (TextView) v.findViewById(R.id.record_txt);
-        oriBut = (ImageView) v.findViewById(R.id.ori_img);
-        smallBut = (ImageView) v.findViewById(R.id.small_img);
-        bigBut = (ImageView) v.findViewById(R.id.big_img);
+        hintContent = v.findViewById(R.id.record_txt);
+        oriBut = v.findViewById(R.id.ori_img);
+        smallBut = v.findViewById(R.id.small_img);
+        bigBut = v.findViewById(R.id.big_img);
         // Must run after the four fields are looked up, because it dereferences them. hintStr is
         // shown only if it was set before this call.
         initButAndContent();
-        DragImage dimg = (DragImage) v.findViewById(R.id.dragimg);
+        DragImage dimg = v.findViewById(R.id.dragimg);
         dimg.setmListener(new DragImage.IDragImgListener() {
             @Override
             public void imgDrag(MotionEvent event) {

@@ -86,12 +86,9 @@ public class QiYeNewViewModel extends JiFenBaseViewModel {
 
     public void initHintStr() {
         // The greeting is the current-time string, then "好，", then the user's real name.
-        String hStr = TimeUtils.getCurTimeStr() + "好，";
-        String rN = hStr + AppTokenUtil.getUserRealName();
-        hiStr.set(rN);
+        hiStr.set(TimeUtils.getCurTimeStr() + "好，" + AppTokenUtil.getUserRealName());
         // The group line reads as project name, "/", then work-area name.
-        String gName = AppTokenUtil.getProjectName() + "/" + AppTokenUtil.getWorkAreaName();
-        groupName.set(gName);
+        groupName.set(AppTokenUtil.getProjectName() + "/" + AppTokenUtil.getWorkAreaName());
     }
 
     /* ------------------------------请求轮播图数据------------------------------ */
@@ -301,7 +298,7 @@ public class QiYeNewViewModel extends JiFenBaseViewModel {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.qiye_banner_layout, null);
-            imgView = (ImageView) view.findViewById(R.id.u_b_img);
+            imgView = view.findViewById(R.id.u_b_img);
             return view;
         }
 

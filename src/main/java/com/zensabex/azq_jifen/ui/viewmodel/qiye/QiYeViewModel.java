@@ -272,7 +272,7 @@ public class QiYeViewModel extends JiFenBaseViewModel {
         public View createView(Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.qiye_banner_layout, null);
-            imgView = (ImageView) view.findViewById(R.id.u_b_img);
+            imgView = view.findViewById(R.id.u_b_img);
             return view;
         }
 

@@ -24,8 +24,7 @@ public class CalendarVAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // Each entry must be a "year-month" string that CalendarFragment.newInstance can split.
         String item = this.calendarList.get(position);
-        CalendarFragment fragment = CalendarFragment.newInstance(item);
-        return fragment;
+        return CalendarFragment.newInstance(item);
     }
 
     @Override

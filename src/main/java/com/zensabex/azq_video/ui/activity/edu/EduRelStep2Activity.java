@@ -165,7 +165,7 @@ public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2Layo
 
     public void initDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_upload_layout, null, false);
-        progressBar = (ProgressBar) view.findViewById(R.id.upload_progress);
+        progressBar = view.findViewById(R.id.upload_progress);
 
         builder = new AlertDialog.Builder(this);
         builder.setView(view);
