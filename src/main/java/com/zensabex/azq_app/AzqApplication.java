@@ -108,7 +108,7 @@ public class AzqApplication extends AppBaseApplication {
      */
     private void initCrash() {
         CaocConfig.Builder builder = CaocConfig.Builder.create()
-                .backgroundMode(2) //背景模式
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_CRASH) //背景模式
                 .enabled(true) //是否启动全局异常捕获
                 .showErrorDetails(true) //是否显示错误详细信息
                 .showRestartButton(false) //是否显示重启按钮

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.zensabex.app_lib_bas.base.BaseAppViewModel;
 import com.zensabex.app_lib_bas.entity.BaseResultBean;
 import com.zensabex.app_lib_bas.entity.share.ShareParams;
+import com.zensabex.app_lib_bas.entity.share.SharePlatform;
 import com.zensabex.app_lib_bas.util.share.ShareUtil;
 import com.zensabex.mvvmlib.utils.KLog;
 
@@ -49,7 +50,7 @@ public class CommonShareDialogViewModel extends ShareBaseViewModel {
      */
     public void onWechatShareClick(View view) {
         KLog.printTagLuo("微信分享H5:" + H5Url + " title:" + title + " desc:" + desc);
-        reqShareCount(getType(1));
+        reqShareCount(getType(SharePlatform.PLATFROM_WECHAT_FRIEND));
     }
 
     /**
@@ -57,7 +58,7 @@ public class CommonShareDialogViewModel extends ShareBaseViewModel {
      */
     public void onMomentShareClick(View view) {
         KLog.printTagLuo("朋友圈分享H5:" + H5Url + " title:" + title + " desc:" + desc);
-        reqShareCount(getType(2));
+        reqShareCount(getType(SharePlatform.PLATFROM_WECHAT_CIRCLE));
     }
 
     /**
@@ -114,23 +115,23 @@ public class CommonShareDialogViewModel extends ShareBaseViewModel {
     public int getType(int paltform) {
         int type = 0;
         if (shareType == 1) {
-            if (paltform == 1) {
+            if (paltform == SharePlatform.PLATFROM_WECHAT_FRIEND) {
                 type = 11;
-            } else if (paltform == 2) {
+            } else if (paltform == SharePlatform.PLATFROM_WECHAT_CIRCLE) {
                 type = 21;
             }
         } else if (shareType == 2) {
-            if (paltform == 1) {
+            if (paltform == SharePlatform.PLATFROM_WECHAT_FRIEND) {
                 type = 13;
-            } else if (paltform == 2) {
+            } else if (paltform == SharePlatform.PLATFROM_WECHAT_CIRCLE) {
                 type = 23;
             }
         } else if (shareType == 3) {
             type = 100;
         } else if (shareType == 4) {
-            if (paltform == 1) {
+            if (paltform == SharePlatform.PLATFROM_WECHAT_FRIEND) {
                 type = 12;
-            } else if (paltform == 2) {
+            } else if (paltform == SharePlatform.PLATFROM_WECHAT_CIRCLE) {
                 type = 22;
             }
         }

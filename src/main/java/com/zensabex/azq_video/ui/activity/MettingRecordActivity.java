@@ -71,7 +71,7 @@ public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecord
     /**
      * This value is read from the "type" extra with a default of 1 and is passed to setRecorder.
      */
-    private int type = 1;
+    private int type = VideoRecordView.TYPE_MEETING;
 
 
     @Override
@@ -92,7 +92,7 @@ public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecord
 
         recordView = findViewById(R.id.record_view);
         hintStr = getIntent().getStringExtra("hint_str");
-        type = getIntent().getIntExtra("type",1);
+        type = getIntent().getIntExtra("type",VideoRecordView.TYPE_MEETING);
 
         // getData must run before initRecord, because initRecord reads mInputParam. getData
         // assigns mInputParam whenever it returns normally.

@@ -22,9 +22,11 @@ import com.zensabex.azq_video.entity.MettingBean;
 import com.zensabex.azq_video.entity.StsMsgBean;
 import com.zensabex.azq_video.entity.VideoUploadParam;
 import com.zensabex.azq_video.ui.adapter.MettingPeoAdapter;
+import com.zensabex.azq_video.view.VideoRecordView;
 import com.zensabex.mvvmlib.bus.event.SingleLiveEvent;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
@@ -296,7 +298,7 @@ public class MettingDetailViewModel extends VideoBaseViewModel {
                     .maxSelectNum(1)
                     .isPreviewVideo(true)
                     .loadImageEngine(PicassoEngine.createPicassoEngine())
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -308,10 +310,10 @@ public class MettingDetailViewModel extends VideoBaseViewModel {
         if(this.curDay.get()){
             // An empty content string is passed when the meeting has no record text.
             if(StringUtil.isNotEmpty(data.getContent())){
-                RouterManager.gotoMettingRecord(data.getContent(),1);
+                RouterManager.gotoMettingRecord(data.getContent(),VideoRecordView.TYPE_MEETING);
             }
             else{
-                RouterManager.gotoMettingRecord("",1);
+                RouterManager.gotoMettingRecord("",VideoRecordView.TYPE_MEETING);
             }
         }
     }

@@ -13,6 +13,7 @@ import com.zensabex.azq_login.databinding.ActivityMsgStep1LayoutBinding;
 import com.zensabex.azq_login.ui.viewmodel.identity.MsgStep1ViewModel;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class MsgStep1Activity extends AppBaseActivity<ActivityMsgStep1LayoutBind
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // picture selector request code
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item is used, so the selector must return at least
                     // one.
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

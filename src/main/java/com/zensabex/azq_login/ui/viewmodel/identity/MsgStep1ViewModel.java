@@ -37,6 +37,7 @@ import com.zensabex.mvvmlib.binding.command.BindingCommand;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
@@ -486,7 +487,7 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
                 .compressQuality(95)    // 压缩图片的质量，值越小，图片压缩越狠
                 .maxSelectNum(1)
                 .loadImageEngine(PicassoEngine.createPicassoEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //反面照
@@ -499,7 +500,7 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
                 .compressQuality(95)    // 压缩图片的质量，值越小，图片压缩越狠
                 .maxSelectNum(1)
                 .loadImageEngine(PicassoEngine.createPicassoEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 

@@ -80,21 +80,21 @@ public class QRCodeActivity extends AppBaseActivity<ActivityQrcodeLayoutBinding,
                     // and unknown codes fall through to the no-code branch.
                     if ("3".equals(getVM().getData().getStudyCode())) {
                         //3（红码图标，二维码：红色：三级教育都未完成）
-                        bitmap = QRCodeUtil.makeQRImage(1,
+                        bitmap = QRCodeUtil.makeQRImage(QRCodeUtil.COLOR_RED,
                                 "红色：三级教育都未完成", 1080, 1080);
                         getBinding().codeStr.setText("红码");
                         getBinding().codeStr.setBackgroundResource(R.drawable.qr_code_bg3);
                         getBinding().codeStr.setTextColor(NormalUtil.getColor(R.color.c_ff4558));
                     } else if ("1".equals(getVM().getData().getStudyCode())) {
                         //1（绿码图标，二维码：绿色: 三级教育已完成）
-                        bitmap = QRCodeUtil.makeQRImage(2,
+                        bitmap = QRCodeUtil.makeQRImage(QRCodeUtil.COLOR_GREEN,
                                 "绿色: 三级教育已完成", 1080, 1080);
                         getBinding().codeStr.setText("绿码");
                         getBinding().codeStr.setBackgroundResource(R.drawable.qr_code_bg1);
                         getBinding().codeStr.setTextColor(NormalUtil.getColor(R.color.c_55b74d));
                     } else if ("2".equals(getVM().getData().getStudyCode())) {
                         //2（黄码图标，二维码：黄色：最近未学习）
-                        bitmap = QRCodeUtil.makeQRImage(3,
+                        bitmap = QRCodeUtil.makeQRImage(QRCodeUtil.COLOR_YELLOW,
                                 "黄色：最近未学习", 1080, 1080);
                         getBinding().codeStr.setText("黄码");
                         getBinding().codeStr.setBackgroundResource(R.drawable.qr_code_bg2);

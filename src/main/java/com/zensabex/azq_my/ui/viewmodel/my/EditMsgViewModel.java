@@ -33,6 +33,7 @@ import com.zensabex.mvvmlib.bus.event.SingleLiveEvent;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
@@ -352,7 +353,7 @@ public class EditMsgViewModel extends MyBaseViewModel {
                 .compressQuality(95) // 图片压缩后输出质量 0~ 100
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .loadImageEngine(PicassoEngine.createPicassoEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -48,6 +48,7 @@ import com.zensabex.azq_video.weiget.JzvdStdTikTok;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -349,7 +350,7 @@ public class EduRelStep2Activity extends AppBaseActivity<ActivityEduRelStep2Layo
             switch (requestCode) {
                 // Only request code 188 is handled; results for other codes fall through to
                 // default.
-                case 188:  //视频选择结果回调
+                case PictureConfig.CHOOSE_REQUEST:  //视频选择结果回调
                     List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);
                     // An empty selection starts no upload.
                     if (selectList1.size() > 0) {

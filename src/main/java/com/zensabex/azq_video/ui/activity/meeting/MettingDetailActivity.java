@@ -44,6 +44,7 @@ import com.zensabex.azq_video.ui.viewmodel.MettingDetailViewModel;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -386,7 +387,7 @@ public class MettingDetailActivity extends AppBaseActivity<ActivityMettingDetail
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 188 is the request code used for the picture selector result.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is uploaded and the rest are ignored.
                     if (result.size() > 0) {

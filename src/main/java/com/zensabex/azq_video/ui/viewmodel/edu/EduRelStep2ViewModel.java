@@ -19,9 +19,11 @@ import com.zensabex.app_lib_bas.widget.toolbar.AppToolbarOptions;
 import com.zensabex.azq_video.R;
 import com.zensabex.azq_video.entity.StsMsgBean;
 import com.zensabex.azq_video.ui.viewmodel.VideoBaseViewModel;
+import com.zensabex.azq_video.view.VideoRecordView;
 import com.zensabex.mvvmlib.bus.event.SingleLiveEvent;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 /**
@@ -177,7 +179,7 @@ public class EduRelStep2ViewModel extends VideoBaseViewModel {
         if (!FastClickUtil.clickForward())
             return;
         String exampleTip = "各位员工好，我是___，接下来开始进行我们的三级教育培训，我们的培训在___年 ___月___日结束，望大家及时学习。";
-        RouterManager.gotoMettingRecord(exampleTip, 2);
+        RouterManager.gotoMettingRecord(exampleTip, VideoRecordView.TYPE_EDU);
     }
 
     /**
@@ -196,7 +198,7 @@ public class EduRelStep2ViewModel extends VideoBaseViewModel {
                 .maxSelectNum(1)
                 .isPreviewVideo(true) // 是否可预览视频
                 .loadImageEngine(PicassoEngine.createPicassoEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
