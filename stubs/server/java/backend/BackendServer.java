@@ -57,7 +57,7 @@ import javax.crypto.spec.SecretKeySpec;
  *     {@code base/upload/oss/sign} signed), GET {@code oss/<key>} serves a stored file.</li>
  * <li>{@code ocr/ocr_idcard.json} (also {@code rest/160601/ocr/ocr_idcard.json}): the Aliyun
  *     market ID-card OCR.</li>
- * <li>everything else: the web pages the app opens (later issues).</li>
+ * <li>everything else: the web pages the app opens.</li>
  * </ul>
  *
  * <p>Login works as the app's code expects: {@code auth/rsa/publicKey} hands out the public half
@@ -253,16 +253,16 @@ public final class BackendServer {
     // =====================================================================================
 
     private void routes() {
-        // session (issue 2)
+        // session
         api("POST", "auth/app/login/refreshToken", this::refreshToken);
-        // login and identity verification (issue 3)
+        // login and identity verification
         api("GET", "auth/rsa/publicKey", this::rsaPublicKey);
         api("POST", "auth/app/login/sendSms", this::sendSms);
         api("POST", "auth/app/login/loginBySms", this::loginBySms);
         api("GET", "auth/project/staff/user/detail", this::userDetail);
         api("POST", "base/upload/oss/sign", this::ossSign);
         api("POST", "auth/projectStaffUserAuth/auth", this::identityAuth);
-        // OSS bucket and ID-card OCR (issue 3)
+        // OSS bucket and ID-card OCR
         route("POST", "oss/", this::ossUpload);
         route("GET", "oss/*", this::ossDownload);
         route("POST", "ocr/ocr_idcard.json", this::ocrIdCard);

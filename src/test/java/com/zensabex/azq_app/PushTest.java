@@ -36,7 +36,7 @@ import java.util.List;
 import backend.HomeApi;
 
 /**
- * G5: push messages handed to the app's handlers, the pass-through service, push tags; the device
+ * Push messages handed to the app's handlers, the pass-through service, push tags; the device
  * token from the registration to the server; a tapped notification.
  */
 public class PushTest extends AppTestBase {

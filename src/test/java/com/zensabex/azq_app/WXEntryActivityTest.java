@@ -26,7 +26,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** G4: WeChat calls the app back with the result of a share, a login or a bind. */
+/** WeChat calls the app back with the result of a share, a login or a bind. */
 public class WXEntryActivityTest extends AppTestBase {
 
     private static final int WECHAT_SDK_VERSION = 638058496;

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import zlc.season.rxdownload4.RxDownloadKt;
 
 /**
- * C9: the version check of the home tab opens AppUpdateActivity, which downloads the APK from the
+ * The version check of the home tab opens AppUpdateActivity, which downloads the APK from the
  * server and starts its installation.
  */
 public class AppUpdateTest extends AppTestBase {

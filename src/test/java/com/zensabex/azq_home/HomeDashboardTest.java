@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * C1: the home tab (HomeFragmentV2, tab 0 of IndexActivity) of a logged-in user.
+ * The home tab (HomeFragmentV2, tab 0 of IndexActivity) of a logged-in user.
  */
 public class HomeDashboardTest extends AppTestBase {
     private ActivityController<IndexActivity> controller;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * C10: the image preview that gotoPreImgActivity opens: a pager of the images with "i / n".
+ * The image preview that gotoPreImgActivity opens: a pager of the images with "i / n".
  */
 public class PreImgActivityTest extends AppTestBase {
 

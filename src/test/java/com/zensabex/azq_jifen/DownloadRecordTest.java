@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E6: the handout download records: a paged list; download again, or open the downloaded file. */
+/** The handout download records: a paged list; download again, or open the downloaded file. */
 public class DownloadRecordTest extends EduTestBase {
 
     private DownloadRecordActivity openRecords(int rows) {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E4, E5: a courseware's video and handout; the download-complete receiver. */
+/** A courseware's video and handout; the download-complete receiver. */
 public class EduCourseDetailTest extends EduTestBase {
 
     private EduCourseDetailActivity openCourse(String eduId, String id, String title) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E3: the course list of a level: the level exam on top, then the coursewares. */
+/** The course list of a level: the level exam on top, then the coursewares. */
 public class EduCourseListTest extends EduTestBase {
 
     private RecyclerView openList(String eduId, int rows) {

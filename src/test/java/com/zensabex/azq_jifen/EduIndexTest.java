@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E2: the worker's three-level education home: progress, joining a task by code or by scan, links. */
+/** The worker's three-level education home: progress, joining a task by code or by scan, links. */
 public class EduIndexTest extends EduTestBase {
 
     private EduIndexActivity openHome() {

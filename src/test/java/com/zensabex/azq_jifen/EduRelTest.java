@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E7, E9, E10: the manager's released tasks, a task's detail, its participants and ending it. */
+/** The manager's released tasks, a task's detail, its participants and ending it. */
 public class EduRelTest extends EduTestBase {
 
     private EduRelDetailActivity openDetail(String id) {

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 public class JiFenNewFragmentTest extends MallTestBase {
 
-    /** D1: tab 1 shows my points, the banner and the goods page; 积分明细 opens the points detail. */
+    /** Tab 1 shows my points, the banner and the goods page; 积分明细 opens the points detail. */
     @Test
     public void mallTabShowsPointsBannerAndGoodsPage() throws Exception {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");

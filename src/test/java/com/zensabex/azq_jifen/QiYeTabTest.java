@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** E1: the enterprise tab (tab 2 of the main screen). */
+/** The enterprise tab (tab 2 of the main screen). */
 public class QiYeTabTest extends EduTestBase {
 
     private QiYeNewFragment openTab() {

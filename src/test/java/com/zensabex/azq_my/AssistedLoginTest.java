@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** F11: a team leader lists the team, picks a member, passes the identity screen and is logged in as them. */
+/** A team leader lists the team, picks a member, passes the identity screen and is logged in as them. */
 public class AssistedLoginTest extends MyTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** F12: message centre by category, read all; a category's list, read one, an item opens its screen. */
+/** Message centre by category, read all; a category's list, read one, an item opens its screen. */
 public class MessagesTest extends MyTestBase {
 
     private static JsonObject category(String label) {

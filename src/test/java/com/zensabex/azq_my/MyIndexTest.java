@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** F1: the my tab of the main screen. */
+/** The my tab of the main screen. */
 public class MyIndexTest extends MyTestBase {
 
     /** Opens the main screen as the login does, waits for the home tab's unread count, then taps 我的. */

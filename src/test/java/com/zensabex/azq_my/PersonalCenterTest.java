@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** F10: personal centre — the day's study task, the calendar of study days, the team (leader) or the leader's phone. */
+/** Personal centre — the day's study task, the calendar of study days, the team (leader) or the leader's phone. */
 public class PersonalCenterTest extends MyTestBase {
 
     private PersonalCenterActivity open(String phone) {

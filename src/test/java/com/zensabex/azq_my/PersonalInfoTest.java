@@ -34,7 +34,7 @@ import java.util.Collections;
 
 import backend.MyApi;
 
-/** F9: personal info — new avatar (pick, crop, upload, bind), e-signature (draw, upload, bind), real-name, address. */
+/** Personal info — new avatar (pick, crop, upload, bind), e-signature (draw, upload, bind), real-name, address. */
 public class PersonalInfoTest extends MyTestBase {
 
     private EditMsgActivity open(String phone) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** F13: the study code (colour from the server's study state) and the three-level education code. */
+/** The study code (colour from the server's study state) and the three-level education code. */
 public class QRCodeTest extends MyTestBase {
 
     private QRCodeActivity openStudyCode(String phone, String colour) {

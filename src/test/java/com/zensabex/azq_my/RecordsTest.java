@@ -16,7 +16,7 @@ import com.zensabex.azq_my.ui.activity.StudyRecordActivity;
 
 import org.junit.Test;
 
-/** F2 study records and F3 exam records (-> wrong answers). */
+/** Study records and exam records (-> wrong answers). */
 public class RecordsTest extends MyTestBase {
 
     /** Scrolls the list to its end and pulls up once more, as a person asks for the next page. */

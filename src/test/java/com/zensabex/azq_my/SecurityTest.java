@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.MyApi;
 
-/** F15 account security (WeChat binding, cancel account) and F16 phone and password changes by SMS code. */
+/** Account security (WeChat binding, cancel account) and phone and password changes by SMS code. */
 public class SecurityTest extends MyTestBase {
 
     private SecuritySetActivity openSecurity(String phone) {

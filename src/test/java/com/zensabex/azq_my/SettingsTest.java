@@ -29,7 +29,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F14: settings — cache, the H5 pages, account security, font switch, push switch, logout. */
+/** Settings — cache, the H5 pages, account security, font switch, push switch, logout. */
 public class SettingsTest extends MyTestBase {
 
     private SettingActivity open() {

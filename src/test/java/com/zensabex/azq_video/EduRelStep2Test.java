@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import backend.EduApi;
 
-/** E8: step 2 of releasing an education task: attach a video, upload it, release the task, open its detail. */
+/** Step 2 of releasing an education task: attach a video, upload it, release the task, open its detail. */
 public class EduRelStep2Test extends MeetingTestBase {
 
     static final String STEP1 = "{\"titleName\":\"新员工三级教育\",\"selectLevel\":1,\"startTime\":\"2026-01-05\","

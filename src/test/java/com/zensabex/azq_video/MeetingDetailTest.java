@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-/** E11: a team leader uploads today's meeting video; the meeting then plays it. */
+/** A team leader uploads today's meeting video; the meeting then plays it. */
 public class MeetingDetailTest extends MeetingTestBase {
 
     @Test

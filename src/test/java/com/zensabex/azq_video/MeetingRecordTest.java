@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** E12: the leader records the meeting with its text as a teleprompter; the video goes to the album. */
+/** The leader records the meeting with its text as a teleprompter; the video goes to the album. */
 public class MeetingRecordTest extends MeetingTestBase {
 
     @Test

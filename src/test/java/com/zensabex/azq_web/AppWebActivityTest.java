@@ -32,7 +32,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** G1: the in-app web page (and the page embedded by the mall and enterprise tabs). */
+/** The in-app web page (and the page embedded by the mall and enterprise tabs). */
 public class AppWebActivityTest extends WebTestBase {
 
     @Before

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** G2: the AzqBridge JS interface, called as the pages call it. */
+/** The AzqBridge JS interface, called as the pages call it. */
 public class AzqBridgeTest extends WebTestBase {
 
     private String token;

@@ -26,7 +26,7 @@ import java.lang.reflect.Field;
 import backend.MallApi;
 import backend.WebApi;
 
-/** G3: share a web page to WeChat. */
+/** Share a web page to WeChat. */
 public class ShareTest extends WebTestBase {
 
     private static final String NOTICE = "N002";

@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import backend.ExamApi;
 
-/** C2: the exam centre (gotoExamMainPage, as the home screen's exam button calls it). */
+/** The exam centre (gotoExamMainPage, as the home screen's exam button calls it). */
 public class ExamCentreTest extends ExamTestBase {
     private static final String START = "POST api/education/miniProgram/startExam";
 

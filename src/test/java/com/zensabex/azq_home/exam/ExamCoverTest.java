@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import backend.ExamApi;
 
-/** C6: the exam cover (gotoExamCoverPage, as an exam message opens it). */
+/** The exam cover (gotoExamCoverPage, as an exam message opens it). */
 public class ExamCoverTest extends ExamTestBase {
     private static final String START = "POST api/education/miniProgram/startExam";
 

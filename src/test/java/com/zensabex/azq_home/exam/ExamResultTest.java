@@ -22,7 +22,7 @@ import java.util.List;
 
 import backend.EduApi;
 
-/** C4: the result screens hand the exam in and show what the stand-in scored. */
+/** The result screens hand the exam in and show what the stand-in scored. */
 public class ExamResultTest extends ExamTestBase {
 
     @Test

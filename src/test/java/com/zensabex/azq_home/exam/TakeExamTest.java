@@ -26,7 +26,7 @@ import java.util.List;
 import backend.ExamApi;
 import backend.VideoApi;
 
-/** C3: take an exam (ExamActivity from the exam centre, the courseware quiz, the V3 screen). */
+/** Take an exam (ExamActivity from the exam centre, the courseware quiz, the V3 screen). */
 public class TakeExamTest extends ExamTestBase {
     private static final String ANSWER = "POST api/education/miniProgram/answerExamQuestion";
 

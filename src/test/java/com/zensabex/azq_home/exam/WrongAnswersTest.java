@@ -19,7 +19,7 @@ import java.util.List;
 
 import backend.ExamApi;
 
-/** C5: wrong answers of a handed-in exam. */
+/** Wrong answers of a handed-in exam. */
 public class WrongAnswersTest extends ExamTestBase {
 
     @Test

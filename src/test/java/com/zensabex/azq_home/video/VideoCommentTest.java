@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** C7: the comments of the video on screen: the list, writing one, the count. */
+/** The comments of the video on screen: the list, writing one, the count. */
 public class VideoCommentTest extends VideoTestBase {
 
     /** Opens the feed and the comment sheet of its first video (CW001). */

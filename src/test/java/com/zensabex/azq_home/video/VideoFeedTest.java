@@ -21,7 +21,7 @@ import java.util.List;
 
 import cn.jzvd.Jzvd;
 
-/** C7: the learning feed: week state, the courseware pager, the work-type tab and the bottom sheet. */
+/** The learning feed: week state, the courseware pager, the work-type tab and the bottom sheet. */
 public class VideoFeedTest extends VideoTestBase {
 
     @Test

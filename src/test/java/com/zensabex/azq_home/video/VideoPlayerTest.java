@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import cn.jzvd.Jzvd;
 
-/** C8: one video played with its title. */
+/** One video played with its title. */
 public class VideoPlayerTest extends VideoTestBase {
 
     @Test

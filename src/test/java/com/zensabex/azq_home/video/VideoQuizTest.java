@@ -18,7 +18,7 @@ import java.util.Collections;
 
 import cn.jzvd.Jzvd;
 
-/** C7: a video played to its end opens its quiz; the answer is posted and checked by the server. */
+/** A video played to its end opens its quiz; the answer is posted and checked by the server. */
 public class VideoQuizTest extends VideoTestBase {
 
     @Test

@@ -49,7 +49,7 @@ public class AddressTest extends MallTestBase {
         return n;
     }
 
-    /** F7: set another address as default, delete it (the default passes on: one default while any is left), edit one. */
+    /** Set another address as default, delete it (the default passes on: one default while any is left), edit one. */
     @Test
     public void setDefaultDeleteAndEdit() {
         RecyclerView list = openList("13800000001", "1001");
@@ -75,7 +75,7 @@ public class AddressTest extends MallTestBase {
         assertEquals("A1", edit.getStringExtra("id"));
     }
 
-    /** F8: a new address with the province/city/area picker; the list reloads; the first address is the default. */
+    /** A new address with the province/city/area picker; the list reloads; the first address is the default. */
     @Test
     public void addAddressWithPicker() {
         RecyclerView list = openList("13800000002", "1002");
@@ -118,7 +118,7 @@ public class AddressTest extends MallTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** F8: editing shows the stored fields; an emptied field is refused with the screen's hint. */
+    /** Editing shows the stored fields; an emptied field is refused with the screen's hint. */
     @Test
     public void editAddressRefusesEmptyField() {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");

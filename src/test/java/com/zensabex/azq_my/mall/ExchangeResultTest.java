@@ -23,7 +23,7 @@ public class ExchangeResultTest extends MallTestBase {
         return start(ExchangeResultActivity.class, waitForStartedActivity());
     }
 
-    /** D4: success shows 查看订单 (opens the order) and 返回商城 (opens tab 1). */
+    /** Success shows 查看订单 (opens the order) and 返回商城 (opens tab 1). */
     @Test
     public void successOpensOrderOrMallTab() {
         ExchangeResultActivity activity = open(1, "JF00010002");

@@ -27,7 +27,7 @@ public class GoodsExchangeTest extends MallTestBase {
         return button;
     }
 
-    /** D2: enough points and stock: 立即兑换 opens the order confirmation for the goods. */
+    /** Enough points and stock: 立即兑换 opens the order confirmation for the goods. */
     @Test
     public void exchangeOpensOrderConfirmation() {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class JiFenDetailTest extends MallTestBase {
 
-    /** F5: my points and the ledger, newest first, 20 a page; pulling up at the end loads the rest. */
+    /** My points and the ledger, newest first, 20 a page; pulling up at the end loads the rest. */
     @Test
     public void pointsDetailIsPaged() {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");

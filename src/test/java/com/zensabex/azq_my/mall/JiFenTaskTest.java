@@ -45,7 +45,7 @@ public class JiFenTaskTest extends MallTestBase {
         return shadowOf(app()).getNextStartedActivity();
     }
 
-    /** F4: points, the week's sign-in strip and the tasks; sign in today; task buttons and the rules open their screens. */
+    /** Points, the week's sign-in strip and the tasks; sign in today; task buttons and the rules open their screens. */
     @Test
     public void signInAndTaskButtons() throws Exception {
         ActivityJifenTaskLayoutBinding b = open("13800000001", "1001").getBinding();

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class MyOrdersTest extends MallTestBase {
 
-    /** F6: my orders, newest first, each opening its detail. */
+    /** My orders, newest first, each opening its detail. */
     @Test
     public void ordersListOpensOrderDetail() {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");

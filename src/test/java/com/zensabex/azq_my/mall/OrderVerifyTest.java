@@ -41,7 +41,7 @@ public class OrderVerifyTest extends MallTestBase {
         return result;
     }
 
-    /** D3: goods and default address shown, another address chosen, submitted -> exchange result. */
+    /** Goods and default address shown, another address chosen, submitted -> exchange result. */
     @Test
     public void chooseAnotherAddressAndSubmit() {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");
@@ -75,7 +75,7 @@ public class OrderVerifyTest extends MallTestBase {
         assertEquals(4, MallApi.of(server).stock("G001"));
     }
 
-    /** D3: an existing order shows its state and express number, which can be copied. */
+    /** An existing order shows its state and express number, which can be copied. */
     @Test
     public void viewOrderAndCopyItsNumber() {
         AppTokenUtil.setToken(server.issueToken("13800000001"), 2, "1001");
