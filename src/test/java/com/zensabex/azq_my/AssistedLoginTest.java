@@ -24,7 +24,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** F11: a team leader lists the team, picks a member, passes the identity screen and is logged in as them. */
+/** A team leader lists the team, picks a member, passes the identity screen and is logged in as them. */
 public class AssistedLoginTest extends MyTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import backend.ExamApi;
 
-/** F2 study records and F3 exam records (-> wrong answers). */
+/** Study records and exam records (-> wrong answers). */
 public class RecordsTest extends MyTestBase {
 
     /** Scrolls the list to its end and pulls up once more, as a person asks for the next page. */

@@ -27,7 +27,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** C7: the comments of the video on screen: the list, writing one, the count. */
+/** The comments of the video on screen: the list, writing one, the count. */
 public class VideoCommentTest extends VideoTestBase {
 
     /** Opens the feed and the comment sheet of its first video (CW001). */

@@ -161,8 +161,7 @@ public class LoginViewModel extends LoginBaseViewModel {
                 if (data.doesSuccess()) {
                     // Success with null data does nothing, so there is no navigation.
                     if (data.getData() != null) {
-                        LoginBean data1 = data.getData();
-                        loginNextAction(data1);
+                        loginNextAction(data.getData());
                     }
                 } else {
                     ToastUtils.showShort(data.getMessage());
@@ -206,8 +205,8 @@ public class LoginViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hasError) {
-                super.onFinish(hasError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // Runs whether or not there was an error, so a failed detail request still opens
                 // the main screen.
                 gotoMain();
@@ -239,8 +238,8 @@ public class LoginViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hasError) {
-                super.onFinish(hasError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
 
             }
         });

@@ -134,9 +134,9 @@ public class SelUserViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
-                if (error && !bRefresh) page--;
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
+                if (isError && !bRefresh) page--;
                 // Runs on success and on error, so the refresh and load-more indicators are always
                 // released.
                 reqRefresh.finishRefreshing.set(!reqRefresh.finishRefreshing.get());
@@ -215,8 +215,8 @@ public class SelUserViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -227,8 +227,8 @@ public class SelUserViewModel extends MyBaseViewModel {
     public void loginNextAction(LoginBean lb) {
         if(StringUtil.isNotEmpty(lb.getToken())) {
             // Only "0" maps to 1. Any other value, null included, maps to 2.
-            int isCaptain = "0".equals(lb.getIsTeamLeader())?1:2;  // 1,普通用户，2,带班人
-            AppTokenUtil.setToken(lb.getToken(), isCaptain, lb.getUserId());
+            int userType = "0".equals(lb.getIsTeamLeader())?1:2;  // 1,普通用户，2,带班人
+            AppTokenUtil.setToken(lb.getToken(), userType, lb.getUserId());
             // The client is rebuilt after the new token is saved and before the detail request
             // below is sent.
             RetrofitClient.getInstance().resetRetrofitClient();
@@ -257,8 +257,8 @@ public class SelUserViewModel extends MyBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean error) {
-                super.onFinish(error);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 // Reached on success, on failure and on missing data alike, so the main screen
                 // opens even when no detail was stored.
                 RouterManager.gotoMainActivity(0);

@@ -37,6 +37,7 @@ import com.zensabex.mvvmlib.binding.command.BindingCommand;
 import com.zensabex.mvvmlib.utils.KLog;
 import com.zensabex.mvvmlib.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
@@ -179,8 +180,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
 
         });
@@ -210,8 +211,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
 
         });
@@ -236,8 +237,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
 
@@ -263,8 +264,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
                 finish();
             }
         });
@@ -457,8 +458,8 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
             }
 
             @Override
-            public void onFinish(boolean hadError) {
-                super.onFinish(hadError);
+            public void onFinish(boolean isError) {
+                super.onFinish(isError);
             }
         });
     }
@@ -486,7 +487,7 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
                 .compressQuality(95)    // 压缩图片的质量，值越小，图片压缩越狠
                 .maxSelectNum(1)
                 .loadImageEngine(PicassoEngine.createPicassoEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //反面照
@@ -499,7 +500,7 @@ public class MsgStep1ViewModel extends LoginBaseViewModel {
                 .compressQuality(95)    // 压缩图片的质量，值越小，图片压缩越狠
                 .maxSelectNum(1)
                 .loadImageEngine(PicassoEngine.createPicassoEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
