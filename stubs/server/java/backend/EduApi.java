@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of enterprise tab and three-level safety education.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the enterprise tab and three-level safety education.
 package backend;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of exam centre, exams, results, wrong answers.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the exam centre, exams, results, wrong answers.
 package backend;
 
 import com.google.gson.JsonArray;

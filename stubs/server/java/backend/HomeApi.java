@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of home dashboard, app update, banners.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the home dashboard, app update, banners.
 package backend;
 
 import com.google.gson.JsonObject;

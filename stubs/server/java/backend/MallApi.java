@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of points mall, goods, orders, addresses, points tasks, sign-in.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the points mall, goods, orders, addresses, points tasks, sign-in.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of meetings, video upload (STS and the OSS bucket the Aliyun OSS SDK talks to).
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the meetings, video upload (STS and the OSS bucket the Aliyun OSS SDK talks to).
 package backend;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of my tab, records, personal info, messages, QR codes, settings, security.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the my tab, records, personal info, messages, QR codes, settings, security.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of learning feed, quiz, comments.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the learning feed, quiz, comments.
 package backend;
 
 import com.google.gson.JsonArray;

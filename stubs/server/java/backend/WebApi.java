@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (the real server can't be had here): the endpoints of web pages and the JS bridge, share.
+// Stand-in for the app's backend server (the real server can't be had here): the endpoints for the web pages and the JS bridge, share.
 package backend;
 
 import com.google.gson.Gson;
