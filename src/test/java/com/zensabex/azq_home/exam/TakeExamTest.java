@@ -81,27 +81,11 @@ public class TakeExamTest extends ExamTestBase {
         List<String> shown = visibleTexts(dialog.getWindow().getDecorView());
         assertEquals(Arrays.asList("2", "答题数", "1", "答对", "1", "答错"), shown.subList(1, 7));
         assertEquals("Q002A", VideoApi.of(server).answerOf("1005", "Q002"));
+        click(quiz, "低挂高用");
+        assertTrue(dialog.isShowing());
         find(dialog.getWindow().getDecorView(), "返回").performClick();
         assertTrue(quiz.isFinishing());
         waitUntil(() -> "2".equals(after(texts(centre), "答题数 ")) && "1".equals(after(texts(centre), "    答对数 ")));
-    }
-
-    /** A tap on an option after the courseware quiz's last answer leaves the result dialog up. */
-    @Test
-    public void aTapOnAnOptionAfterTheCoursewareQuizsLastAnswerIsHarmless() {
-        login("13800000005");
-        RouterManager.gotoExamMainPage();
-        click(follow(ExamMainActivity1.class), "去答题");
-        ExamActivity quiz = follow(ExamActivity.class);
-        waitUntil(() -> texts(quiz).contains("共计2题"));
-        click(quiz, "系紧");
-        click(quiz, "下一题");
-        click(quiz, "低挂高用");
-        click(quiz, "下一题");
-        Dialog dialog = dialogWith("答题完成");
-        click(quiz, "低挂高用");
-        assertTrue(dialog.isShowing());
-        assertEquals("Q002A", VideoApi.of(server).answerOf("1005", "Q002"));
     }
 
     @Test
