@@ -2,7 +2,6 @@ package com.zensabex.azq_video.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
@@ -487,18 +485,5 @@ public class MettingRecordActivity extends AppBaseActivity<ActivityMettingRecord
 
     public MettingRecordViewModel getVM() {
         return (MettingRecordViewModel) viewModel;
-    }
-
-    /**
-     * 将dp转化为px
-     *
-     * @param context context
-     * @param dp dp
-     * @return px
-     */
-    static int dp2px(Context context, float dp) {
-        // This converts using the display density, and the result is truncated toward zero. At
-        // density 3.0, 15 dp gives 45 px.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }
