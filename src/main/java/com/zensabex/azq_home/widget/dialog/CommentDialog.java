@@ -229,6 +229,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
 
                     @Override
                     public void onFinish(boolean isError) {
+                        super.onFinish(isError);
                         if (isError && !refresh) page--;
                     }
                 });

@@ -34,7 +34,7 @@ public class MyIndexAdapter extends BaseQuickAdapter<MyIndexItem, BaseViewHolder
         if (StringUtil.isNotEmpty(item.getIconStr())) {
             GlideUtil.loadImgWithNoImg((ImageView) helper.findView(R.id.m_i_img), item.getIconStr(), false, R.mipmap.study_record_icon);
         } else {
-            ((ImageView) helper.findView(R.id.m_i_img)).setImageDrawable(null);
+            helper.setImageDrawable(R.id.m_i_img, null);
             helper.findView(R.id.m_i_img).setBackgroundResource(item.getIcon());
         }
         // Items without their own colour get grey c_aaaaaa, so a recycled row never keeps the
