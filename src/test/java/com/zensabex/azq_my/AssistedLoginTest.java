@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,14 +81,10 @@ public class AssistedLoginTest extends MyTestBase {
         SelUserActivity a = start(SelUserActivity.class, new Intent(app(), SelUserActivity.class));
         RecyclerView list = a.getBinding().selUserList;
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
-        list.scrollToPosition(19);
-        pause(100);
-        long t = SystemClock.uptimeMillis();
-        View refresh = a.getBinding().selUserRefresh;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        pullUpAtEnd(list, a.getBinding().selUserRefresh);
         waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        list.scrollToPosition(20);
+        pause(100);
         assertTrue(visibleTexts(a.getWindow().getDecorView()).contains("木工29"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -20,16 +18,6 @@ import backend.ExamApi;
 
 /** Study records and exam records (-> wrong answers). */
 public class RecordsTest extends MyTestBase {
-
-    /** Scrolls the list to its end and pulls up once more, as a person asks for the next page. */
-    private static void pullUpAtEnd(androidx.recyclerview.widget.RecyclerView list, View refresh) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        pause(100);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
-    }
 
     @Test
     public void studyRecordsPageByTwentyNewestFirst() {
