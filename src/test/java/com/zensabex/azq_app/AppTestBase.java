@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.zensabex.app_lib_bas.http.RetrofitClient;
@@ -167,5 +169,15 @@ public abstract class AppTestBase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * A pull-down ends in the listener the refresh layout calls once its spinner has settled
+     * (Robolectric does not run that animation).
+     */
+    protected static void pullDown(SwipeRefreshLayout v) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
     }
 }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.app_lib_bas.util.GsonUtils;
@@ -24,7 +23,6 @@ import com.zensabex.azq_jifen.ui.activity.edu.DownloadRecordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** The handout download records: a paged list; download again, or open the downloaded file. */
@@ -107,16 +105,6 @@ public class DownloadRecordTest extends EduTestBase {
         waitUntil(() -> itemCount(list) != 12);
         assertEquals(10, itemCount(list));
         assertEquals("2025-05-12 20:00:00", ((TextView) row(list, 0).findViewById(R.id.down_time)).getText());
-    }
-
-    /**
-     * A pull-down ends in the listener the refresh layout calls once its spinner has settled
-     * (Robolectric does not run that animation).
-     */
-    private static void pullDown(SwipeRefreshLayout v) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
     }
 
     private static void pullUp(View v) {

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,9 +66,7 @@ public class AppWebActivityTest extends WebTestBase {
         webView(activity).loadUrl(url + "&member=1002");
         // from here on the WebView reports page loads to the app as a real one does
         shadowOf(webView(activity)).performSuccessfulPageLoadClientCallbacks();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullDown(swipe);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(url, shadowOf(webView(activity)).getLastLoadedUrl());
         assertFalse(swipe.isRefreshing());
