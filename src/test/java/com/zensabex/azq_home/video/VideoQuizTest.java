@@ -66,7 +66,8 @@ public class VideoQuizTest extends VideoTestBase {
 
         currentPlayer(feed).onCompletion();
         waitUntil(() -> visibleTexts(feed.getBinding().videoList).contains("钢筋绑扎与吊运"));
-        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+        // the next video's loading dialog closes with its answers; a quiz would stay up
+        waitUntil(() -> ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(videos().watchedThisWeek("1002").contains("CW004"));
     }
 
