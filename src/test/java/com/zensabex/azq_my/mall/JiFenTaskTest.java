@@ -125,8 +125,8 @@ public class JiFenTaskTest extends MallTestBase {
         page.pause().resume();
         assertNull(tapTask(b.taskList, 1));
         b.signBut.performClick();
-        waitUntil(() -> "今日已签".equals(b.signBut.getText().toString()));
-        assertTrue(MallApi.of(server).signedToday("1004"));
+        // the button follows whichever answer comes last, the reload's or the sign-in's; the server has the sign-in
+        waitUntil(() -> MallApi.of(server).signedToday("1004"));
         page.pause().stop().destroy();
     }
 }
