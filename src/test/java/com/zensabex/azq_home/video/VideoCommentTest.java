@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensabex.app_lib_bas.entity.event.ServerCrashEvent;
+import com.zensabex.app_lib_bas.util.AppTokenUtil;
 import com.zensabex.azq_home.R;
 import com.zensabex.azq_home.ui.activity.video.VideoIndexV2Activity;
 import com.zensabex.azq_home.widget.dialog.InputTxtMsgDialog;
@@ -108,5 +110,40 @@ public class VideoCommentTest extends VideoTestBase {
 
         assertTrue(videos().comments("CW001").contains("1002 -> C001: 谢谢提醒"));
         waitUntil(() -> Collections.frequency(visibleTexts(sheet.getWindow().getDecorView()), quote) == quoted + 1);
+    }
+
+    /** The open sheet comes back with the same video's comments when the screen is recreated. */
+    @Test
+    public void openSheetComesBackWhenTheScreenIsRecreated() {
+        openComments(openFeed("13800000001"));
+        VideoIndexV2Activity feed = (VideoIndexV2Activity) opened.get(0).recreate().get();
+        DialogFragment sheet = (DialogFragment) feed.getSupportFragmentManager().findFragmentByTag("dialog");
+        waitUntil(() -> sheet.getDialog().isShowing()
+                && visibleTexts(sheet.getDialog().getWindow().getDecorView()).contains("讲得很清楚，下颚带一定要系紧。"));
+    }
+
+    /** A page that failed to load (no connection) is asked for again when the list is scrolled to its end again. */
+    @Test
+    public void failedLoadMoreIsAskedForAgain() throws Exception {
+        VideoIndexV2Activity feed = openFeed("13800000002");
+        Dialog sheet = openComments(feed);
+        for (int i = 1; i <= 3; i++) {
+            InputTxtMsgDialog input = write(sheet.findViewById(R.id.c_but), "第" + i + "条");
+            tap(input.findViewById(R.id.tv_confirm));
+            waitUntil(() -> !input.isShowing());
+        }
+        RecyclerView rows = sheet.findViewById(R.id.comment_list);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 5);
+        boolean[] failed = new boolean[1];
+        RxBus.getDefault().toObservable(ServerCrashEvent.class).subscribe(e -> failed[0] = true);
+        int port = new URL(server.host()).getPort();
+        server.stop();
+        rows.scrollBy(0, 10000);
+        waitUntil(() -> failed[0]);
+        server = BackendServer.start(port);
+        AppTokenUtil.setToken(server.issueToken("13800000002"), 1, "1002");
+        rows.scrollBy(0, -200);
+        rows.scrollBy(0, 10000);
+        waitUntil(() -> server.requests().contains("GET api/education/comment/getCommentPage"));
     }
 }

@@ -40,7 +40,7 @@ import backend.VideoApi;
  */
 abstract class VideoTestBase extends AppTestBase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** JiaoZi keeps the playing player in a static; a player of an earlier test's screen is gone. */
     @Before

@@ -72,10 +72,20 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
         void onDismissListener();
     }
 
+    /**
+     * Used when the system re-creates the sheet; the course id comes back from the arguments.
+     */
+    public CommentDialog() {
+        this.page = 1;
+    }
+
     public CommentDialog(String pid, DialogListener listener) {
         courseId = pid;
         this.page = 1;
         this.mListener = listener;
+        Bundle args = new Bundle();
+        args.putString("pid", pid);
+        setArguments(args);
     }
 
     public static CommentDialog getInstance(String pid, DialogListener listener) {
@@ -85,6 +95,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        courseId = requireArguments().getString("pid");
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
@@ -223,6 +234,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
                         }else{
                             ToastUtils.showShort(o.getMessage());
                             if (!refresh) page--;
+                            smart.finishLoadMore();
                         }
 
                     }
@@ -230,7 +242,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
                     @Override
                     public void onFinish(boolean isError) {
                         super.onFinish(isError);
-                        if (isError && !refresh) page--;
+                        if (isError && !refresh) {
+                            page--;
+                            smart.finishLoadMore();
+                        }
                     }
                 });
 
@@ -241,6 +256,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements OnLoadMo
      * 13 records against a pageSize of 20.
      */
     public void initCommentList(boolean refresh,List<CommentItem> res){
+        if (res == null) res = new ArrayList<>();
         if (refresh) {
             items.clear();
             items.addAll(res);
