@@ -1,7 +1,7 @@
 package com.zensabex.app_lib_bas.util;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.zensabex.app_lib_bas.base.AppBaseApplication;
+import com.zensabex.mvvmlib.base.AppManager;
 import com.zensabex.mvvmlib.utils.MaterialDialogUtils;
 
 /**
@@ -33,7 +33,7 @@ public class CustomProgressDialog {
             dialog = dialog.getBuilder().title(message).build();
             dialog.show();
         } else {
-            dialog = MaterialDialogUtils.showIndeterminateProgressDialog(AppBaseApplication.mApp,
+            dialog = MaterialDialogUtils.showIndeterminateProgressDialog(AppManager.getAppManager().currentActivity(),
                     message, true).show();
         }
     }
