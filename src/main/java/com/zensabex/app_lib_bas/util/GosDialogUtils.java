@@ -92,8 +92,8 @@ public class GosDialogUtils {
             // The handler reads the static dialog, which is assigned below before any click can
             // arrive.
             view.findViewById(R.id.signature).setOnClickListener(v -> {
+                dialog.dismiss();
                 if (callBack != null) {
-                    dialog.dismiss();
                     callBack.onSureClick();
                 }
                 isShowing = false;
@@ -105,8 +105,8 @@ public class GosDialogUtils {
             } else {
                 view.findViewById(R.id.cancel).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.cancel).setOnClickListener(v -> {
+                    dialog.dismiss();
                     if (callBack != null) {
-                        dialog.dismiss();
                         callBack.onCancelClick();
                     }
                     isShowing = false;
