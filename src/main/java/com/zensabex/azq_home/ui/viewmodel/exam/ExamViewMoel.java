@@ -225,13 +225,18 @@ public class ExamViewMoel extends HomeBaseViewModel {
      */
     public void reqAnswerQuestion() {
         AnswerQueParam param = new AnswerQueParam();
+        // isCorrect 0 marks a right option: the answer is right (0) only when exactly those are picked
+        int answerResult = 0;
         for (int i = 0; i < answerItems.size(); i++) {
+            if (answerItems.get(i).isSel() != (answerItems.get(i).getIsCorrect() == 0)) {
+                answerResult = 1;
+            }
             if (answerItems.get(i).isSel()) {
                 param.setId(curItem.getId());
-                param.setAnswerResult(answerItems.get(i).getIsCorrect() + "");
                 param.setQuestionOptionsId(getAnswers());
             }
         }
+        param.setAnswerResult(answerResult + "");
 
         sendHttp(getServices().reqAnswerQue(param), new HttpBackObserver<BaseResultBean<CommResultBean>>() {
             @Override
