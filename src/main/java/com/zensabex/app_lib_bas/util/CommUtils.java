@@ -225,7 +225,7 @@ public class CommUtils {
      * Integer.MAX_VALUE, and 0/0 gives 0. The result is truncated toward zero.
      */
     public static int getPercent(long total, long percentCount) {
-        return (int) (percentCount / (total * 1D));
+        return (int) (percentCount * 100 / (total * 1D));
     }
 
 
