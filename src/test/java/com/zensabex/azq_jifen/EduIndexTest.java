@@ -2,6 +2,7 @@ package com.zensabex.azq_jifen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,15 @@ public class EduIndexTest extends EduTestBase {
         assertEquals(EduCourseListActivity.class.getName(), target(list));
         assertEquals("E001", list.getStringExtra("id"));
         assertEquals(Arrays.asList("E001"), edu().joinedTasks("1001"));
+    }
+
+    /** A screen closed with the join dialog open leaves the next screen's dialog free to open. */
+    @Test
+    public void joinDialogOpensAgainAfterAScreenClosedWithItOpen() {
+        login("13800000001", "1001", "张建国");
+        View first = joinDialog(openHome());
+        closeScreens();
+        assertNotSame(first, joinDialog(openHome()));
     }
 
     @Test
