@@ -50,6 +50,24 @@ public class VideoCommentTest extends VideoTestBase {
         return input;
     }
 
+    /** Writes and sends a comment, and waits for the input to close. */
+    private static void send(View button, String text) {
+        InputTxtMsgDialog input = write(button, text);
+        tap(input.findViewById(R.id.tv_confirm));
+        waitUntil(() -> !input.isShowing());
+    }
+
+    /** Runs the action with the server stopped until the app reports no connection, then starts it again. */
+    private static void offline(Runnable action) throws Exception {
+        boolean[] failed = new boolean[1];
+        RxBus.getDefault().toObservable(ServerCrashEvent.class).subscribe(e -> failed[0] = true);
+        int port = new URL(server.host()).getPort();
+        server.stop();
+        action.run();
+        waitUntil(() -> failed[0]);
+        server = BackendServer.start(port);
+    }
+
     @Test
     public void writtenCommentIsListedAndTheCountUpdates() {
         VideoIndexV2Activity feed = openFeed("13800000001");
@@ -79,13 +97,7 @@ public class VideoCommentTest extends VideoTestBase {
     public void unsentCommentStaysInTheOpenInput() throws Exception {
         VideoIndexV2Activity feed = openFeed("13800000003");
         InputTxtMsgDialog input = write(openComments(feed).findViewById(R.id.c_but), "吊装区域不要逗留");
-        boolean[] failed = new boolean[1];
-        RxBus.getDefault().toObservable(ServerCrashEvent.class).subscribe(e -> failed[0] = true);
-        int port = new URL(server.host()).getPort();
-        server.stop();
-        tap(input.findViewById(R.id.tv_confirm));
-        waitUntil(() -> failed[0]);
-        server = BackendServer.start(port);
+        offline(() -> tap(input.findViewById(R.id.tv_confirm)));
         assertTrue(input.isShowing());
         assertEquals("吊装区域不要逗留", ((EditText) input.findViewById(R.id.et_input_message)).getText().toString());
     }
@@ -104,9 +116,7 @@ public class VideoCommentTest extends VideoTestBase {
                 reply = rows.getChildAt(i).findViewById(R.id.tv_reply);
             }
         }
-        InputTxtMsgDialog input = write(reply, "谢谢提醒");
-        tap(input.findViewById(R.id.tv_confirm));
-        waitUntil(() -> !input.isShowing());
+        send(reply, "谢谢提醒");
 
         assertTrue(videos().comments("CW001").contains("1002 -> C001: 谢谢提醒"));
         waitUntil(() -> Collections.frequency(visibleTexts(sheet.getWindow().getDecorView()), quote) == quoted + 1);
@@ -128,19 +138,11 @@ public class VideoCommentTest extends VideoTestBase {
         VideoIndexV2Activity feed = openFeed("13800000002");
         Dialog sheet = openComments(feed);
         for (int i = 1; i <= 3; i++) {
-            InputTxtMsgDialog input = write(sheet.findViewById(R.id.c_but), "第" + i + "条");
-            tap(input.findViewById(R.id.tv_confirm));
-            waitUntil(() -> !input.isShowing());
+            send(sheet.findViewById(R.id.c_but), "第" + i + "条");
         }
         RecyclerView rows = sheet.findViewById(R.id.comment_list);
         waitUntil(() -> rows.getAdapter().getItemCount() == 5);
-        boolean[] failed = new boolean[1];
-        RxBus.getDefault().toObservable(ServerCrashEvent.class).subscribe(e -> failed[0] = true);
-        int port = new URL(server.host()).getPort();
-        server.stop();
-        rows.scrollBy(0, 10000);
-        waitUntil(() -> failed[0]);
-        server = BackendServer.start(port);
+        offline(() -> rows.scrollBy(0, 10000));
         AppTokenUtil.setToken(server.issueToken("13800000002"), 1, "1002");
         rows.scrollBy(0, -200);
         rows.scrollBy(0, 10000);
